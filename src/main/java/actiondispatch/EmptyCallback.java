@@ -1,0 +1,6 @@
+package actiondispatch;
+
+/**
+ * Declares no fields or methods; only the implicit no-argument constructor exists.
+ */
+public final class EmptyCallback {}

@@ -1,0 +1,58 @@
+package ad.lastpage;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cleveradssolutions.internal.lastpagead.LastPageActivity;
+
+import ads.session.NetworkUnit;
+import ads.session.Waterfall;
+import app.ads3.AdsSdk;
+import ads.core2.Ad2;
+import ads.model.TestAdContent;
+import runtime.ParamChecks;
+
+/**
+ * Full-screen last page ad. It is loaded from creation, and binding to an activity just starts
+ * LastPageActivity.
+ */
+public final class LastPageAdAgent extends Ad2 {
+    public final TestAdContent content;
+
+    public LastPageAdAgent(TestAdContent testAdContent, Waterfall waterfall, NetworkUnit networkUnit) {
+        super(networkUnit.getUnitId());
+        ParamChecks.checkNotNull(waterfall, "manager");
+        this.content = testAdContent;
+        boolean z = AdsSdk.initialized;
+        // Same bid rules as LastPageBannerAd: bid 1.0 with ecpm 0 when initialized, otherwise bid
+        // 0.0 with ecpm 2.
+        if (z) {
+            onBidReceived(waterfall, 1.0d, networkUnit);
+            this.ecpm = 0;
+            this.errorMessage = "Demo-creative-ID";
+        } else {
+            onBidReceived(waterfall, 0.0d, networkUnit);
+            this.ecpm = 2;
+        }
+    }
+
+    @Override
+    public final void bindActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, LastPageActivity.class));
+    }
+
+    public final TestAdContent getContent() {
+        return this.content;
+    }
+
+    @Override
+    public final boolean isLoaded() {
+        return true;
+    }
+
+    @Override
+    public final void loadAd2() {
+        // No network request is made, so loading succeeds at once.
+        onAdLoaded();
+    }
+}

@@ -1,0 +1,44 @@
+package ads.core;
+
+import android.util.Log;
+
+import java.util.HashSet;
+
+import app.remoteconfig.AdKeyProvider;
+
+import app.ads3.AdsSdk;
+
+import ads.model.AdsSettings;
+
+public final class NetworkConfig implements AdsSettings, AdKeyProvider {
+    public int bannerRefreshInterval = -1;
+    public Boolean bannerRefreshEnabled;
+    public int frequencyCap = -1;
+    public long lastUpdateTime = -1;
+    public final HashSet observers = new HashSet<>();
+    public int remoteFlags;
+    public int sessionId = -1;
+
+    public final void setBannerRefreshInterval(int value) {
+        boolean res = true;
+        // Bit 1 of remoteFlags locks the value remotely, and a local call then changes nothing.
+        if ((this.remoteFlags & 1) != 1) {
+            res = false;
+        }
+        if (!res) {
+            // Negative values are stored as 0.
+            int intValue = value > 0 ? value : 0;
+            this.bannerRefreshInterval = intValue;
+        }
+        // Logs at level 3 (Log.DEBUG), and only while AdsSdk.disabled is set.
+        if (AdsSdk.disabled) {
+            String message = "AdsSettings: Banner refresh interval = " + this.bannerRefreshInterval + " (remote lock " + res + ")";
+            Log.println(3, "CAS.AI", message);
+        }
+    }
+
+    @Override
+    public final String getKey() {
+        throw null;
+    }
+}

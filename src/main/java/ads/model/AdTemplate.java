@@ -1,0 +1,7 @@
+package ads.model;
+
+/**
+ * Empty base type for ad templates.
+ */
+public abstract class AdTemplate {
+}

@@ -1,0 +1,4 @@
+package app.ads.stubs;
+
+public final class PlaceholderTwo {
+}

@@ -1,0 +1,4 @@
+package app.ads.tasks;
+
+public final class HolderOne {
+}

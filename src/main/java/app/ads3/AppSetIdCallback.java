@@ -1,0 +1,28 @@
+package app.ads3;
+
+import com.google.android.gms.appset.AppSetIdInfo;
+
+public final class AppSetIdCallback extends o0OOOO0.Oooo000_2 implements o0OOOO00.OooOo_2 {
+   public final DeviceInfo holder;
+
+   public AppSetIdCallback(DeviceInfo holder) {
+      super(1);
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invoke(Object result) {
+      // A null result stores a null id rather than keeping the previous one.
+      AppSetIdInfo info = (AppSetIdInfo) result;
+      String id;
+      if (info != null) {
+         id = info.getId();
+      } else {
+         id = null;
+      }
+
+      this.holder.buildId = id;
+      // Returns the shared unit-style value the function interface expects.
+      return o0OO.oo0o0Oo_2.OooO00o;
+   }
+}

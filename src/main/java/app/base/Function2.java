@@ -1,0 +1,5 @@
+package app.base;
+
+public interface Function2<F, T> {
+    T apply(F f);
+}

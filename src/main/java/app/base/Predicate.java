@@ -1,0 +1,6 @@
+package app.base;
+
+public interface Predicate<T> {
+
+    boolean apply(T input);
+}

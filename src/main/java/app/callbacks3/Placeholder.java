@@ -1,0 +1,7 @@
+package app.callbacks3;
+
+/**
+ * Has no fields or methods, so it carries no state or behaviour.
+ */
+public final class Placeholder {
+}

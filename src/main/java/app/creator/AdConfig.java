@@ -1,0 +1,253 @@
+package app.creator;
+
+import java.util.ArrayList;
+
+import names.Annotated;
+import names.FqName;
+import names.RawFqName;
+
+/**
+ * Process-wide settings held in unsynchronized static fields. Fields without an initializer start
+ * as null strings or zero numbers, so readers must handle those values.
+ */
+public final class AdConfig {
+
+	public static String callbackUrl;
+	public static String headerText = "";
+	public static String footerText = "";
+	public static String title;
+	public static String subtitle;
+	public static String blankSubtitle = "";
+	public static String caption;
+	public static String reportUrl;
+	public static String primaryUrl;
+	public static String secondaryUrl;
+	public static String emptyNote = "";
+	public static String label;
+	public static String unknownLabel = "Unknown";
+	public static String unknownStatus = "Unknown";
+	public static String iconUrl;
+	public static String shareText;
+	public static String shareUrl;
+	public static String contactEmail;
+	public static String contactUrl;
+	public static String contactPhone;
+	public static String message;
+	public static String errorText;
+	public static String hint;
+	public static String linkText;
+
+	public static int retryCount;
+	public static int rowCount;
+	public static int gridCount;
+	public static int columnCount;
+	public static int lineLimit;
+	public static int iconSize;
+	public static int itemIndex;
+	public static int itemCount;
+	public static int thumbWidth;
+	public static int thumbHeight;
+	public static int pageWidth;
+	public static int pageHeight;
+	public static int paddingLeft;
+	public static int paddingTop;
+	/**
+	 * Defaults of 3 and 5 hold until code assigns these fields.
+	 */
+	public static int maxRetries = 3;
+	public static int timeoutSeconds = 5;
+	public static int sequenceNumber;
+	public static int counter01;
+	public static int counter02;
+	public static int counter03;
+	public static int counter04;
+	public static int counter05;
+	public static int counter06;
+	public static int counter07;
+	public static int counter08;
+	public static int counter09;
+	public static int counter10;
+	public static int counter11;
+	public static int counter12;
+	public static int counter13;
+	public static int counter14;
+	public static int counter15;
+	public static int counter16;
+	public static int counter17;
+	public static int counter18;
+	public static int counter19;
+	public static int counter20;
+	public static int counter21;
+	public static int counter22;
+	public static int counter23;
+	public static int counter24;
+	public static int counter25;
+	public static int counter26;
+	public static int counter27;
+	public static int counter28;
+	public static int counter29;
+	public static int counter30;
+	public static int counter31;
+	public static int counter32;
+	public static int counter33;
+	public static int counter34;
+	public static int counter35;
+	public static int counter36;
+	public static int counter37;
+
+	/**
+	 * Starts true. counter39 is the only counter that starts at 1.
+	 */
+	public static boolean enabledFlag = true;
+	public static int counter38;
+	public static int counter39 = 1;
+	public static int counter40;
+	public static int counter41;
+	public static int counter42;
+	public static int counter43;
+	public static int counter44;
+	public static int counter45;
+	public static int counter46;
+	public static int counter47;
+	public static int counter48;
+
+	public static String authorName;
+	public static String serverName;
+	public static String accountName;
+	public static String testEmail = "qa.account@mail.example";
+	public static String privacyPolicyUrl = "https://play.google.com/intl/en-US_us/about/play-terms/index.html";
+	public static String homeUrl = "https://www.google.com/";
+	/**
+	 * Colour fields hold hex strings in the #RRGGBB form.
+	 */
+	public static String primaryColor = "#a40308";
+	public static String highlightColor = "#a40308";
+	public static String toolbarColor = "#a40308";
+	public static String linkColor = "#4285F4";
+	public static String deviceId;
+	public static String sessionId;
+	public static String tokenValue;
+	/**
+	 * "not_set" marks that no state has been assigned yet.
+	 */
+	public static String pendingState = "not_set";
+	public static String dataKey;
+	public static String oauthToken;
+	public static String language;
+	public static String region;
+	public static String locale;
+	public static String countryCode;
+	public static String zipCode;
+	public static String cityName;
+	public static String stateName;
+	public static String addressLine;
+	public static String deviceModel;
+	public static String userName;
+
+	public static String secondaryColor;
+	public static String tertiaryColor;
+	public static String shadowColor;
+
+	/**
+	 * Percent fields start at 100.
+	 */
+	public static int opacityPercent = 100;
+	public static String fontName;
+	public static String fontFamily;
+
+	public static int maxPercent = 100;
+	public static int minPercent = 100;
+	public static String backgroundColor;
+	public static String borderColor;
+	public static int accentIndex;
+
+	public static String accentColor;
+	public static String foregroundColor;
+	public static int accentLevel;
+	public static int counter49;
+	public static int counter50;
+	public static int counter51;
+	public static int counter52;
+	public static int counter53;
+	public static int counter54;
+	public static int counter55;
+
+	/**
+	 * Starts at 120, which is two minutes if read as seconds.
+	 */
+	public static long refreshIntervalSeconds = 120L;
+
+	public static ArrayList pendingItems;
+	public static long startTime;
+	public static long endTime;
+
+	/**
+	 * Adds a value to a list, lazily converting from single value to ArrayList
+	 * when needed.
+	 */
+	public static Object appendToList(Object existing, Object newValue) {
+		// No value yet, so the new value is kept alone, without a list. A null newValue then gives
+		// null.
+		if (existing == null) {
+			return newValue;
+		}
+		// An existing list grows in place. Callers must keep the return value, because its type
+		// changes from single value to list. A value that is itself an ArrayList is treated as the
+		// list.
+		if (existing instanceof ArrayList) {
+			((ArrayList) existing).add(newValue);
+			return existing;
+		}
+		// The second value turns the single value into a list of both, in order. Example: "a" then
+		// "b" gives [a, b]. The capacity of 4 is only a starting size.
+		ArrayList list = new ArrayList(4);
+		list.add(existing);
+		list.add(newValue);
+		return list;
+	}
+
+	/**
+	 * Maps primitive types to their wrapper classes.
+	 */
+	public static Class boxedType(Class clazz) {
+		// Wrapper and reference classes come back unchanged. Void.TYPE maps to Void.class.
+		if (clazz == Integer.TYPE) {
+			return Integer.class;
+		}
+		if (clazz == Float.TYPE) {
+			return Float.class;
+		}
+		if (clazz == Byte.TYPE) {
+			return Byte.class;
+		}
+		if (clazz == Double.TYPE) {
+			return Double.class;
+		}
+		if (clazz == Long.TYPE) {
+			return Long.class;
+		}
+		if (clazz == Character.TYPE) {
+			return Character.class;
+		}
+		if (clazz == Boolean.TYPE) {
+			return Boolean.class;
+		}
+		if (clazz == Short.TYPE) {
+			return Short.class;
+		}
+		if (clazz == Void.TYPE) {
+			return Void.class;
+		}
+		return clazz;
+	}
+
+	/**
+	 * Builds a child FqName by appending the given name.
+	 */
+	public static final FqName childFqName(RawFqName parent, String name) {
+		FqName result = parent.child(Annotated.identifier(name)).toSafe();
+		// Checks that the result of toSafe is not null before returning it.
+		checks.ParamChecks.checkNotNullExpressionValue(result, "child(Name.identifier(name)).toSafe()");
+		return result;
+	}
+}

@@ -1,0 +1,20 @@
+package app.creator;
+
+import java.util.ArrayDeque;
+
+import markers.ConstantKey;
+
+public final class DequeCreator implements MediationAdapter {
+
+    public static final ConstantKey noDecision =
+        new markers.ConstantKey("NO_DECISION");
+
+    /**
+     * Mutable static, so one value is shared by every user.
+     */
+    public static decisions.Decision pendingDecision;
+
+    @Override public Object construct() {
+        return new ArrayDeque<>();
+    }
+}

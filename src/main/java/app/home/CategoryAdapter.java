@@ -1,0 +1,92 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.peltano.xxxapp.Activity.CategoryActivity;
+
+import java.util.List;
+
+import app.model.AdUnit;
+import o00.OooO0o_2;
+import o000o0oO.oo0o0Oo_2;
+
+import online.tvgol.arabichannelstv.R;
+
+/**
+ * Lists categories from AdUnit entries; a tap opens CategoryActivity with only "id" and "title",
+ * no league_name.
+ */
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final Context context;
+    public final List<AdUnit> categories;
+
+    public CategoryAdapter(Context context, List<AdUnit> categories) {
+        this.context = context;
+        this.categories = categories;
+    }
+
+    public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
+        public final TextView titleView;
+        public final ImageView imageView;
+
+        public CategoryViewHolder(@NonNull View itemView) {
+            super(itemView);
+            titleView = itemView.findViewById(R.id.catTitle);
+            imageView = itemView.findViewById(R.id.catImage);
+            RelativeLayout imageContainer = itemView.findViewById(R.id.catItem);
+        }
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false);
+        RecyclerView.ViewHolder viewHolder = new CategoryViewHolder(view);
+        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(context, CategoryActivity.class);
+                // The position is read at click time, so it follows any change to the list since
+                // binding.
+                intent.putExtra("id", categories.get(viewHolder.getAdapterPosition()).id);
+                intent.putExtra("title", categories.get(viewHolder.getAdapterPosition()).title);
+                context.startActivity(intent);
+            }
+        });
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // The current adapter position is reread from the holder instead of using the position
+        // parameter.
+        int correctPosition = holder.getAdapterPosition();
+        AdUnit currentCat = categories.get(correctPosition);
+        CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
+        categoryHolder.titleView.setText(currentCat.title);
+
+        // The image source is the network field; the chain OooO0o, OooO0O0, Oooo000 matches
+        // LeagueCategoryAdapter.
+        oo0o0Oo_2 requestBuilder = (oo0o0Oo_2) Glide.with(context).OooOO0(currentCat.network).OooOO0();
+        oo0o0Oo_2 requestBuilder2 = (oo0o0Oo_2) requestBuilder.OooO0o();
+        ((oo0o0Oo_2) requestBuilder2.OooO0O0()).Oooo000(OooO0o_2.OooO0O0()).OooOoOO(categoryHolder.imageView);
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return categories.size();
+    }
+}

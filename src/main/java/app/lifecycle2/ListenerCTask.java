@@ -1,0 +1,29 @@
+package app.lifecycle2;
+
+import com.ironsource.h8;
+import com.ironsource.lifecycle.b;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class ListenerCTask implements Runnable {
+
+    public final b owner;
+
+    public ListenerCTask(b owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+
+        // The cast requires the owner's list to be a CopyOnWriteArrayList; iteration sees a
+        // snapshot, so listeners added meanwhile are skipped.
+        CopyOnWriteArrayList<h8> listeners = (CopyOnWriteArrayList<h8>) owner.OooOOO;
+
+        for (h8 listener : listeners) {
+            listener.c();
+        }
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.media;
+
+/**
+ * Declares no members and is final, so nothing can extend it.
+ */
+public final class EmptyStubH {}

@@ -1,0 +1,76 @@
+package app.nativead;
+
+import com.mbridge.msdk.mbbid.out.BidLossCode;
+import com.mbridge.msdk.mbbid.out.BidResponsed;
+
+import bidding2.BidResponse;
+
+import o0oOo0o0.o00O0O0;
+
+import o0OO.OooOo_2;
+
+/**
+ * Handles one bid response: an error when it is absent, a loss when its price or token is
+ * unusable, or it stores the bid and starts the load.
+ */
+public final class BidResponseTask implements Runnable {
+    public final String errorText;
+    public final BiddingAdRequest owner;
+    public final BidResponsed response;
+
+    public BidResponseTask(BiddingAdRequest owner, BidResponsed response, String str) {
+        this.owner = owner;
+        this.response = response;
+        this.errorText = str;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        String message;
+        Double d;
+        BiddingAdRequest biddingAdRequest = this.owner;
+        BidResponsed bidResponsed = this.response;
+        if (bidResponsed == null) {
+            // No response means the bid failed; the error text is mapped to a code and message.
+            OooOo_2 adError = NativeAdUtils.toAdError(this.errorText);
+            String str = (String) adError.OooOO0;
+            biddingAdRequest.handleErrorCode(((Number) adError.OooO).intValue(), -1, str);
+            return;
+        }
+        String price = bidResponsed.getPrice();
+        try {
+            // Empty or unparsable prices both become null and go to the loss path.
+            if (o00O0O0.OooO00o.OooO0O0(price)) {
+                d = Double.valueOf(Double.parseDouble(price));
+            } else {
+                d = null;
+            }
+        } catch (NumberFormatException unused) {
+            d = null;
+        }
+        if (d == null) {
+            // A loss notice goes out before reporting the error, so the bid source learns the bid
+            // was not used.
+            bidResponsed.sendLossNotice(biddingAdRequest.lossTarget, BidLossCode.bidPriceNotHighest());
+            message = "Price is empty or not Double: " + this.response.getPrice();
+        } else {
+            String bidToken = bidResponsed.getBidToken();
+            if (bidToken == null) {
+                bidResponsed.sendLossNotice(biddingAdRequest.lossTarget, BidLossCode.bidPriceNotHighest());
+                message = "AdMarkup is empty with price: " + d;
+            } else {
+                // The token is stored on the bidder before loadAd, which runs right after the bid
+                // is marked ready.
+                biddingAdRequest.bidder.setBidToken(bidToken);
+                String str2 = bidResponsed.getBidId();
+                String str3 = bidResponsed.getCur();
+                biddingAdRequest.bidInfo = new BidResponse(str2, str3, d.doubleValue(), bidToken, 3);
+                biddingAdRequest.bidSource = bidResponsed;
+                biddingAdRequest.onBidReady();
+                biddingAdRequest.loadAd();
+                return;
+            }
+        }
+        biddingAdRequest.handleErrorCode(0, -1, message);
+    }
+}

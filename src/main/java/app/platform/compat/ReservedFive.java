@@ -1,0 +1,4 @@
+package app.platform.compat;
+
+public final class ReservedFive {
+}

@@ -1,0 +1,7 @@
+package app.platform.compat;
+
+/**
+ * Holds no members; nothing in this file reads or writes state.
+ */
+public final class ReservedThree {
+}

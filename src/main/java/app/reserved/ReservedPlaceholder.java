@@ -1,0 +1,6 @@
+package app.reserved;
+
+/**
+ * No runtime behavior is defined here.
+ */
+public final class ReservedPlaceholder {}

@@ -1,0 +1,6 @@
+package app.strictmode;
+
+/**
+ * Empty class with no members and no behavior.
+ */
+public final class StrictPlaceholderC {}

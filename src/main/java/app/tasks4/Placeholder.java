@@ -1,0 +1,7 @@
+package app.tasks4;
+
+/**
+ * Empty final class with no members.
+ */
+public final class Placeholder {
+}

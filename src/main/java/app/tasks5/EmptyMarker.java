@@ -1,0 +1,4 @@
+package app.tasks5;
+
+public final class EmptyMarker {
+}

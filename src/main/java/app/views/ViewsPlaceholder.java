@@ -1,0 +1,6 @@
+package app.views;
+
+/**
+ * Empty class with no members and no behavior.
+ */
+public final class ViewsPlaceholder {}

@@ -1,0 +1,3 @@
+package app.window;
+
+public final class WindowPlaceholderA {}

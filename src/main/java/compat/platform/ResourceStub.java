@@ -1,0 +1,6 @@
+package compat.platform;
+
+/**
+ * Empty final class with no members.
+ */
+public final class ResourceStub {}

@@ -1,0 +1,6 @@
+package compat.support;
+
+/**
+ * Empty final class with no members.
+ */
+public final class SupportStub {}

@@ -1,0 +1,6 @@
+package markers;
+
+/**
+ * Empty final class with no members; it only exists as a type.
+ */
+public final class Markers {}

@@ -1,0 +1,8 @@
+package media.playback;
+
+/**
+ * Declares no members and holds no state.
+ */
+public final class PlaybackMetricsHelper
+{
+}

@@ -1,0 +1,8 @@
+package media.playback;
+
+/**
+ * Declares no members and, being final, cannot be extended.
+ */
+public final class PlaybackPlaceholder
+{
+}
