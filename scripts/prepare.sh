@@ -1,0 +1,28 @@
+#!/bin/sh
+# Unpacks the AARs that Maven copied into target/aar-files, compiles the resources with aapt
+# (making R for the app and for every R package that the code imports), and builds the
+# stand-in native library "d0" from stubs/native.
+set -e
+T=target
+rm -rf $T/aar $T/generated-sources/r
+mkdir -p $T/aar $T/classes $T/generated-sources/r $T/native
+RES=""
+PKGS="com.vallenor.adPromote:com.ironsource.sdk.mediation:sg.bigo.ads:com.appsflyer"
+for f in $T/aar-files/*.aar; do
+  n=$(basename "$f" .aar)
+  mkdir -p $T/aar/$n
+  unzip -qo "$f" -d $T/aar/$n
+  [ -f $T/aar/$n/classes.jar ] && unzip -qo $T/aar/$n/classes.jar -d $T/classes -x 'META-INF/*' 2>/dev/null
+  for j in $T/aar/$n/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*' 2>/dev/null; done
+  if [ -d $T/aar/$n/res ] && [ -n "$(ls $T/aar/$n/res)" ]; then
+    # Debian's aapt reads no <id> tag: write each as the older <item type="id">.
+    find $T/aar/$n/res -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
+    RES="$RES -S $T/aar/$n/res"
+    p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $T/aar/$n/AndroidManifest.xml | head -1)
+    PKGS="$PKGS:$p"
+  fi
+done
+aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res $RES \
+  --auto-add-overlay --extra-packages "$PKGS" \
+  -I /usr/share/android-framework-res/framework-res.apk -F $T/app.ap_
+gcc -shared -fPIC -o $T/native/libd0.so stubs/native/d0.c
