@@ -6,6 +6,8 @@
  *
  * Run: java stubs/server/StubServer.java <port> [data folder]
  */
+package stubserver;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
