@@ -10,7 +10,7 @@ import com.peltano.xxxapp.Activity.SplashActivity;
 
 import adload.StatusCodes;
 
-import config.AdConfig;
+import app.creator.AdConfig;
 
 /**
  * Single-argument task dispatched by type; the object must match the cast of the chosen case.

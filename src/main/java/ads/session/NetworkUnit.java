@@ -4,7 +4,7 @@ import ads.core2.AdConfig;
 import ads.core2.AdData2;
 import ads.model.AdSize2;
 import checks.ParamChecks;
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import keys.KeyBuilder;
 
 import org.json.JSONException;
@@ -18,16 +18,16 @@ public final class NetworkUnit implements AdData2 {
     static final int FLAG_LOCK_LABEL = 1 << 1;
     static final int FLAG_LOCK_SETTINGS = 1 << 2;
 
-    @JsonName("net")
+    @SerializedName("net")
     private String network;
 
-    @JsonName("label")
+    @SerializedName("label")
     private String label;
 
-    @JsonName("lvl")
+    @SerializedName("lvl")
     private int level;
 
-    @JsonName("settings")
+    @SerializedName("settings")
     private String settings;
 
     public AdConfig settingsCache;

@@ -37,7 +37,7 @@ import app.ironsource.IronSourceInitListener;
 
 import app.cas.AdLoader2;
 
-import app.config.AdConfig;
+import app.creator.AdConfig;
 
 import ads.model.AdProvider;
 

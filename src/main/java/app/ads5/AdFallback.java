@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ads2.AdDispatcher;
 
-import config.AdConfig;
+import app.creator.AdConfig;
 
 import online.tvgol.arabichannelstv.R;
 

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import templates.TemplateStyle;
-import config.AdConfig;
+import app.creator.AdConfig;
 import util.KeyBuilder;
 import app.ads2.AdDispatcher;
 import app.promo.AnalyticsHelper;

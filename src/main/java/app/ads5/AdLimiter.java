@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.ads2.AdDispatcher;
-import config.AdConfig;
+import app.creator.AdConfig;
 
 /**
  * Click counts and timestamps are stored in the "LimitPrefs" preferences file.

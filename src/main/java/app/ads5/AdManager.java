@@ -20,7 +20,7 @@ import app.collections.CollectionTypeMapper;
 import app.promo.AnalyticsHelper;
 import app.promote.ads.InterstitialDialog;
 import config.AdCallbacks;
-import config.AdConfig;
+import app.creator.AdConfig;
 import util.KeyBuilder;
 
 import online.tvgol.arabichannelstv.R;

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import o00Oo00.OooO00o_2;
 
-import config.AdConfig;
+import app.creator.AdConfig;
 
 import app.ads2.AdDispatcher;
 

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import java.util.Map;
 
 import app.ads2.AdDispatcher;
-import config.AdConfig;
+import app.creator.AdConfig;
 
 /**
  * Runs when the Mobile Ads SDK has started. It builds the shared AdRequest and then loads the

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads2.AdDispatcher;
 import app.promo.AnalyticsHelper;
-import config.AdConfig;
+import app.creator.AdConfig;
 
 /**
  * Load callback for the AdMob interstitial. It shows the ad as soon as it loads and reports the

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import java.util.Map;
 
 import app.ads2.AdDispatcher;
-import config.AdConfig;
+import app.creator.AdConfig;
 
 /**
  * Runs once the ads SDK finishes initializing, then builds the shared request and preloads an

@@ -30,7 +30,7 @@ import app.callbacks.ActivityRunnable;
 
 import app.promo.AnalyticsHelper;
 
-import config.AdConfig;
+import app.creator.AdConfig;
 
 import o00Oo00.OooO00o_2;
 

@@ -9,7 +9,7 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 
-import config.AdConfig;
+import app.creator.AdConfig;
 
 /**
  * Places the shared IronSourceAds.bannerLayout into one container when it loads.

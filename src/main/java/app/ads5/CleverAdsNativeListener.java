@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import ads.model.AdProvider;
 import app.promo.AnalyticsHelper;
-import config.AdConfig;
+import app.creator.AdConfig;
 
 /**
  * Listener for the native template ad. It logs failures and impressions and hides the template

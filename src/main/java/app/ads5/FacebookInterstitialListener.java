@@ -11,7 +11,7 @@ import com.gameanalytics.sdk.GameAnalytics;
 
 import app.ads2.AdDispatcher;
 import app.promo.AnalyticsHelper;
-import config.AdConfig;
+import app.creator.AdConfig;
 
 /**
  * Interstitial listener for the Facebook Audience Network. The ad is shown as soon as it loads, so

@@ -10,7 +10,7 @@ import adlisteners.InterstitialListener;
 import app.ads2.AdDispatcher;
 import app.promo.AnalyticsHelper;
 import app.promote.ads.InterstitialDialog;
-import config.AdConfig;
+import app.creator.AdConfig;
 
 /**
  * Same flow as HouseInterstitialListener, but for AdManager.backupInterstitialAd.

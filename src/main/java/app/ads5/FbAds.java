@@ -27,7 +27,7 @@ import java.util.List;
 import util.KeyBuilder;
 import app.ads2.AdDispatcher;
 import app.promo.AnalyticsHelper;
-import config.AdConfig;
+import app.creator.AdConfig;
 
 import online.tvgol.arabichannelstv.R;
 

@@ -10,7 +10,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdView;
 
-import config.AdConfig;
+import app.creator.AdConfig;
 
 /**
  * Facebook banner listener; the fallback runs only when the configured banner network is not 4.

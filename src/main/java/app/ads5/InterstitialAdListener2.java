@@ -12,7 +12,7 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
 import app.ads2.AdDispatcher;
 import app.promo.AnalyticsHelper;
-import config.AdConfig;
+import app.creator.AdConfig;
 
 /**
  * IronSource interstitial listener that shows the ad as soon as it becomes ready.

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads2.AdDispatcher;
 import app.promo.AnalyticsHelper;
-import config.AdConfig;
+import app.creator.AdConfig;
 
 // Shows the interstitial as soon as it loads
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {

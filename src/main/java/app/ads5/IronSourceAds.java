@@ -12,7 +12,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 import app.promo.AnalyticsHelper;
-import config.AdConfig;
+import app.creator.AdConfig;
 import util.KeyBuilder;
 
 import online.tvgol.arabichannelstv.R;

@@ -19,7 +19,7 @@ import com.gameanalytics.sdk.GAAdType;
 import com.gameanalytics.sdk.GameAnalytics;
 
 import app.promo.AnalyticsHelper;
-import config.AdConfig;
+import app.creator.AdConfig;
 import online.tvgol.arabichannelstv.R;
 import util.KeyBuilder;
 

@@ -12,7 +12,7 @@ import com.gameanalytics.sdk.GAAdAction;
 import com.gameanalytics.sdk.GAAdType;
 import com.gameanalytics.sdk.GameAnalytics;
 
-import config.AdConfig;
+import app.creator.AdConfig;
 
 /**
  * Puts a loaded Pangle banner into the given container. If the load fails, it falls back to the

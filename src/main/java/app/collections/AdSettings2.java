@@ -271,7 +271,7 @@ public final class AdSettings2 implements InstanceCreator {
                 context.startActivity(proIntent);
             } else if (link.startsWith("@xxxLead@")) {
                 if (link.contains("@xxxLead@")) {
-                    AdConfig.leadUrl = link.substring(9).trim();
+                    AdConfig.defaultUrl = link.substring(9).trim();
                     AnalyticsHelper.logEvent(context, "@xxxLead@");
                     Intent leadIntent = new Intent(context, WebViewActivity.class);
                     leadIntent.setFlags(268435456);

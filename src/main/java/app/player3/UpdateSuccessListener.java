@@ -40,8 +40,8 @@ public final class UpdateSuccessListener implements OnSuccessListener<AppUpdateI
             }
         }
 
-        // Every other case sets startTime to 1 and continues through requestUpdateInfo.
-        AdConfig.startTime = 1L;
+        // Every other case marks the update as required and continues through requestUpdateInfo.
+        AdConfig.updateRequired = 1L;
         activity.requestUpdateInfo(AdConfig.blankSubtitle);
     }
 }

@@ -3,7 +3,7 @@ package app.promo;
 import android.content.Context;
 
 import app.collections.BillingClientImpl;
-import config.AdConfig;
+import app.creator.AdConfig;
 
 /**
  * Static billing state; billingClient must be assigned before any listener in this package reads

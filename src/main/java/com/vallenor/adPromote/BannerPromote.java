@@ -39,7 +39,7 @@ import listeners.SessionService;
 
 import model.AdItem;
 
-import config.AdConfig;
+import app.creator.AdConfig;
 
 import app.ads5.AdManager;
 import app.ads5.AdSlotListener;

@@ -37,7 +37,7 @@ import listeners.SessionListener;
 
 import model.AdItem;
 
-import config.AdConfig;
+import app.creator.AdConfig;
 
 import app.ads5.AdManager;
 import app.ads5.AdSlotListenerFallback;

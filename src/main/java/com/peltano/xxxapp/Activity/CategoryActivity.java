@@ -39,7 +39,7 @@ import app.promo.NotificationConsentListener;
 import app.promo.NotificationLaterListener;
 import app.promo.RateLaterListener;
 
-import config.AdConfig;
+import app.creator.AdConfig;
 
 import online.tvgol.arabichannelstv.R;
 

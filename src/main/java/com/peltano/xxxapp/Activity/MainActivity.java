@@ -17,7 +17,7 @@ import app.promo.Duration60sTask;
 import app.promo.InstallReferrerListener;
 import app.promo.NoOpPurchasesListener;
 import app.promo.ReviewCompleteListener;
-import config.AdConfig;
+import app.creator.AdConfig;
 import connection.ConnectionSettings;
 import converter.GsonConverterFactory;
 import app.collections.AdSettings2;

@@ -72,7 +72,7 @@ import o00oO000.o0000O0_2;
 
 import o00oo000.o0000O0O_2;
 
-import config.AdConfig;
+import app.creator.AdConfig;
 
 import actions.TimeoutTimer;
 import actions.EventLogger;

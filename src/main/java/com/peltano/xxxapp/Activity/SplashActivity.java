@@ -35,7 +35,7 @@ import update.UpdateClient;
 import app.update.RangeUtils;
 import update.AppUpdateManager;
 
-import config.AdConfig;
+import app.creator.AdConfig;
 
 import ads.ConsentAcceptListener;
 import ads.FacebookAdHelper;

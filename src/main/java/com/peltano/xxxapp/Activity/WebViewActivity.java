@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import config.AdConfig;
+import app.creator.AdConfig;
 
 /**
  * Shows AdConfig.defaultUrl, or inline HTML when that value starts with the marker.

@@ -1,7 +1,7 @@
 package com.peltano.xxxapp.models;
 
-import json.JsonName;
-import json.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * JSON model for the "Ads" section of AppDataConfig. Wrapper types let a key that is absent from
@@ -9,23 +9,23 @@ import json.Exposed;
  */
 public class Ads {
 
-    @JsonName("ads_enable")
-    @Exposed
+    @SerializedName("ads_enable")
+    @Expose
     private Boolean adsEnable;
-    @JsonName("app_id")
-    @Exposed
+    @SerializedName("app_id")
+    @Expose
     private String appId;
-    @JsonName("banner_id")
-    @Exposed
+    @SerializedName("banner_id")
+    @Expose
     private String bannerId;
-    @JsonName("interstitial_id")
-    @Exposed
+    @SerializedName("interstitial_id")
+    @Expose
     private String interstitialId;
     /**
      * The JSON gives no unit, so this is used as received.
      */
-    @JsonName("interstitial_interval")
-    @Exposed
+    @SerializedName("interstitial_interval")
+    @Expose
     private Integer interstitialInterval;
 
     public Boolean getAdsEnable() {

@@ -2,8 +2,8 @@ package com.peltano.xxxapp.models;
 
 import java.util.List;
 
-import json.JsonName;
-import json.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Root of the app configuration JSON. Top-level keys are capitalized, unlike the snake_case keys
@@ -11,33 +11,33 @@ import json.Exposed;
  */
 public class AppDataConfig {
 
-    @JsonName("Ads")
-    @Exposed
+    @SerializedName("Ads")
+    @Expose
     private Ads ads;
     /**
      * List sections start as null, not empty, so an absent section reads as null and needs a null
      * check before iterating.
      */
-    @JsonName("Category")
-    @Exposed
+    @SerializedName("Category")
+    @Expose
     private List<Category> category = null;
-    @JsonName("Channel")
-    @Exposed
+    @SerializedName("Channel")
+    @Expose
     private List<Channel> channel = null;
-    @JsonName("Event")
-    @Exposed
+    @SerializedName("Event")
+    @Expose
     private List<Event> event = null;
-    @JsonName("Slider")
-    @Exposed
+    @SerializedName("Slider")
+    @Expose
     private List<Slider> slider = null;
-    @JsonName("Store")
-    @Exposed
+    @SerializedName("Store")
+    @Expose
     private List<Store> store = null;
     /**
      * Like ads, this stays null when its key is absent.
      */
-    @JsonName("Update")
-    @Exposed
+    @SerializedName("Update")
+    @Expose
     private Update update;
 
     public Ads getAds() {

@@ -1,7 +1,7 @@
 package com.peltano.xxxapp.models;
 
-import json.JsonName;
-import json.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * One category entry in the config. The id and pinned fields are wrapper types, so they can be
@@ -9,20 +9,20 @@ import json.Exposed;
  */
 public class Category {
 
-    @JsonName("id")
-    @Exposed
+    @SerializedName("id")
+    @Expose
     private Integer id;
-    @JsonName("image")
-    @Exposed
+    @SerializedName("image")
+    @Expose
     private String image;
-    @JsonName("league_name")
-    @Exposed
+    @SerializedName("league_name")
+    @Expose
     private String league_name;
-    @JsonName("pinned")
-    @Exposed
+    @SerializedName("pinned")
+    @Expose
     private Boolean pinned;
-    @JsonName("title")
-    @Exposed
+    @SerializedName("title")
+    @Expose
     private String title;
 
     public Integer getId() {

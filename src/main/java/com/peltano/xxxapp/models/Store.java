@@ -1,21 +1,21 @@
 package com.peltano.xxxapp.models;
 
-import json.JsonName;
-import json.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * One entry of the "Store" list. The package_name key maps to packageName.
  */
 public class Store {
 
-    @JsonName("image")
-    @Exposed
+    @SerializedName("image")
+    @Expose
     private String image;
-    @JsonName("package_name")
-    @Exposed
+    @SerializedName("package_name")
+    @Expose
     private String packageName;
-    @JsonName("title")
-    @Exposed
+    @SerializedName("title")
+    @Expose
     private String title;
 
     public String getImage() {

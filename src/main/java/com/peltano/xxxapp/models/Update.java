@@ -1,0 +1,7 @@
+package com.peltano.xxxapp.models;
+
+/**
+ * The "Update" section of AppDataConfig.
+ */
+public class Update {
+}
