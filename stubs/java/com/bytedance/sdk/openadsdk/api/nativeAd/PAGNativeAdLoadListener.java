@@ -1,0 +1,8 @@
+// Stand-in for Pangle's PAGNativeAdLoadListener.
+package com.bytedance.sdk.openadsdk.api.nativeAd;
+
+public interface PAGNativeAdLoadListener {
+    void onAdLoaded(PAGNativeAd ad);
+
+    void onError(int code, String message);
+}

@@ -1,0 +1,6 @@
+// Stand-in for GameAnalytics' GAAdAction.
+package com.gameanalytics.sdk;
+
+public enum GAAdAction {
+    Clicked, Show, FailedShow, Request
+}

@@ -1,0 +1,6 @@
+// Stand-in for GameAnalytics' GAAdType.
+package com.gameanalytics.sdk;
+
+public enum GAAdType {
+    Interstitial, Banner, RewardedVideo
+}
