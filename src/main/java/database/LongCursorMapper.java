@@ -15,7 +15,7 @@ import events.EventLogger;
 import checks.ParamChecks;
 
 public final class LongCursorMapper implements Interpolator, EventLogger.Mapper {
-    public static String getStatusText(String str, String str2, char c) {
+    public static String concatChar(String str, String str2, char c) {
         return new StringBuilder(str).append(str2).append(c).toString();
     }
 
