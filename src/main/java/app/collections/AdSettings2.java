@@ -50,6 +50,10 @@ import tracking.EventTracker;
  */
 public final class AdSettings2 implements InstanceCreator {
     public static EventTracker eventTracker;
+    /** Per-screen ad settings: MainActivity and CategoryActivity set them, the ad code reads them. */
+    public static int intervalOne, intervalTwo, intervalThree;
+    public static int interstitialEvery, nativeEvery, rewardedEvery;
+    public static int adSlot, currentIndex, bannerIndex, nativeIndex, interstitialSlot, bannerSlot, nativeSlot;
     public static int pendingCount;
     public static int maxRetries = 3;
     public static int batchSize = 5;
@@ -414,7 +418,7 @@ public final class AdSettings2 implements InstanceCreator {
             }
             // A 4-byte result comes from an IPv4-mapped input and is returned in dotted form.
             if (address.length != 4) {
-                throw new AssertionError(LongCursorMapper.concatChar("Invalid IPv6 address: '", host, '\''));
+                throw new AssertionError(LongCursorMapper.getStatusText("Invalid IPv6 address: '", host, '\''));
             }
             return inetAddress.getHostAddress();
         }

@@ -381,4 +381,30 @@ public final class AdConfig {
 		checks.ParamChecks.checkNotNullExpressionValue(result, "child(Name.identifier(name)).toSafe()");
 		return result;
 	}
+
+	/**
+	 * Sets each field named by a key of values (a remote config section) to its value; keys that
+	 * name no field are skipped.
+	 */
+	public static void apply(org.json.JSONObject values) throws org.json.JSONException {
+		java.util.Iterator<String> keys = values.keys();
+		while (keys.hasNext()) {
+			String key = keys.next();
+			java.lang.reflect.Field field;
+			try {
+				field = AdConfig.class.getField(key);
+			} catch (NoSuchFieldException e) {
+				continue;
+			}
+			Class<?> type = field.getType();
+			try {
+				if (type == String.class) field.set(null, values.isNull(key) ? null : values.getString(key));
+				else if (type == int.class) field.setInt(null, values.getInt(key));
+				else if (type == long.class) field.setLong(null, values.getLong(key));
+				else if (type == boolean.class) field.setBoolean(null, values.getBoolean(key));
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
 }

@@ -53,7 +53,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
      * The list is kept by reference, not copied. FavoriteLongClickListener removes items from it
      * directly, so the caller's list shrinks too.
      */
-    public ChannelAdapter(Context context,Activity activity, ArrayList<Channel> channels, String section) {
+    public ChannelAdapter(Context context,Activity activity, List<Channel> channels, String section) {
         this.section = section;
         this.context = context;
         this.channels = channels;

@@ -24,7 +24,7 @@ import app.collections.RetryTask;
 public final class BillingSetupListener implements BillingSetupCallback {
     public final Context context;
 
-    public BillingSetupListener(MainActivity activity){this.context=activity;}
+    public BillingSetupListener(Context context){this.context=context;}
 
     @Override
     public final void onBillingServiceDisconnected() {}

@@ -78,8 +78,8 @@ public final class StoreLinks {
 
             try {
                 webIntent.setPackage("com.android.vending");
-            } catch (Exception e) {
-                e.printStackTrace();
+            } catch (Exception e2) {
+                e2.printStackTrace();
             }
 
             context.startActivity(webIntent);

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import slider.AutoScrollPager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +45,7 @@ import online.tvgol.arabichannelstv.R;
  * Home screen: an auto-advancing slider, a horizontal category strip, and channel rows for the
  * first two pinned categories.
  */
-public class HomeFragment extends Fragment {
+public class HomeFragment extends AutoScrollPager {
     public static final int initialPosition = 0;
     public FragmentActivity activity;
     public Context context;
@@ -52,7 +53,6 @@ public class HomeFragment extends Fragment {
     public int secondCatId;
     public String firstCatTitle;
     public String secondCatTitle;
-    public ArrayList sliderItems;
     public Timer sliderTimer;
     public ArrayList categoryItems;
     /**
@@ -61,7 +61,6 @@ public class HomeFragment extends Fragment {
      */
     public final ArrayList firstCatChannels = new ArrayList();
     public final ArrayList secondCatChannels = new ArrayList();
-    public ViewPager sliderPager;
     public TabLayout indicator;
     public RecyclerView categoryRecycler, latestRecycler, popularRecycler;
     public TextView cat1TitleView, cat2TitleView;
@@ -82,7 +81,7 @@ public class HomeFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        this.sliderPager = (ViewPager) view.findViewById(R.id.slider);
+        this.viewPager = (ViewPager) view.findViewById(R.id.slider);
         this.indicator = (TabLayout) view.findViewById(R.id.indicator);
         LinearLayout bannerLayout = (LinearLayout) view.findViewById(R.id.banner);
 
@@ -100,7 +99,7 @@ public class HomeFragment extends Fragment {
         this.viewMore1.setOnClickListener(new HomeCategoryClickListener(this));
         this.viewMore2.setOnClickListener(new HomeSecondCategoryClickListener(this));
 
-        this.sliderItems = new ArrayList();
+        this.items = new ArrayList();
 
         AppDataConfig appData = AppConfigHolder.getConfig();
 
@@ -115,11 +114,11 @@ public class HomeFragment extends Fragment {
                 // Each config slider entry maps to an AdPlacement: title to name, image to unitId,
                 // url to label and ads to enabled.
                 placement.enabled = appData.getSlider().get(i).getAds();
-                this.sliderItems.add(placement);
+                this.items.add(placement);
             }
 
-            SlideAdapter slideAdapter = new SlideAdapter(this.context, this.sliderItems);
-            this.sliderPager.setAdapter(slideAdapter);
+            SlideAdapter slideAdapter = new SlideAdapter(this.context, this.items);
+            this.viewPager.setAdapter(slideAdapter);
             this.sliderLayout.setVisibility(View.VISIBLE);
         }
 
@@ -130,7 +129,7 @@ public class HomeFragment extends Fragment {
         t.scheduleAtFixedRate(new HomeFragment.SliderTimerTask(), 4000L, 6000L);
         // Passing false means the tabs are not rebuilt when the pager adapter's data changes
         // later.
-        this.indicator.setupWithViewPager(this.sliderPager, false);
+        this.indicator.setupWithViewPager(this.viewPager, false);
         this.categoryItems = new ArrayList();
 
         AppDataConfig appData2 = AppConfigHolder.getConfig();
@@ -217,7 +216,7 @@ public class HomeFragment extends Fragment {
         this.sliderTimer.cancel();
     }
 
-    public final class SliderTimerTask extends TimerTask {
+    public final class SliderTimerTask extends ScrollTask {
         @Override
         public final void run() {
             // Timer threads must not touch views, so the page change is posted to the UI thread.

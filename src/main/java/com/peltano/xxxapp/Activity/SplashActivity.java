@@ -40,7 +40,7 @@ import app.creator.AdConfig;
 import ads.ConsentAcceptListener;
 import ads.FacebookAdHelper;
 import ads.ConsentDeclineListener;
-import ads.UpdateSuccessListener;
+import app.player3.UpdateSuccessListener;
 
 import promo.PromoPolicy;
 import app.promo.AppConfigHolder;
@@ -77,6 +77,7 @@ public class SplashActivity extends AppCompatActivity {
      * or hands off after a delay.
      */
     public static boolean animationFinished = false;
+    public static boolean initialized;
     static {
         System.loadLibrary("d0");
     }
@@ -87,6 +88,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public final class ConfigLoadTask extends AsyncTask<Void, Void, AppDataConfig> {
         public static final int FLAG_NONE = 0;
+        public final SplashActivity owner = SplashActivity.this;
 
         @Override // android.os.AsyncTask
         public AppDataConfig doInBackground(Void... voids) {

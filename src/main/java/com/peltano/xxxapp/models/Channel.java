@@ -55,4 +55,8 @@ public class Channel {
     public String getUser_agent() {
         return user_agent;
     }
+
+    public void setUser_agent(String user_agent) {
+        this.user_agent = user_agent;
+    }
 }

@@ -1,0 +1,18 @@
+package names;
+
+/** A qualified name that may not be valid as a Java name yet; toSafe gives the checked FqName. */
+public final class RawFqName {
+    public final String name;
+
+    public RawFqName(String name) {
+        this.name = name;
+    }
+
+    public RawFqName child(Annotated child) {
+        return new RawFqName(name.isEmpty() ? child.name : name + "." + child.name);
+    }
+
+    public FqName toSafe() {
+        return new FqName(name);
+    }
+}

@@ -1,0 +1,5 @@
+package tracking;
+
+/** The tracker AdSettings2 can hold; no code sets or reads one. */
+public class EventTracker {
+}
