@@ -56,4 +56,49 @@ public final class ParamChecks {
         throwable.setStackTrace(Arrays.copyOfRange(trace, last + 1, trace.length));
         return throwable;
     }
+
+    public static <T> T checkNotNull(T value) {
+        Intrinsics.checkNotNull(value);
+        return value;
+    }
+
+    public static void requireParam(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static void checkParamNotNull(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static void requireNotNull(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpressionNotNull(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullExpression(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullResult(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkValueNotNull(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void requireValue(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean isSame(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }
