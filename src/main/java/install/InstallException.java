@@ -32,7 +32,7 @@ public final class InstallException extends ApiException {
         if (names.containsKey(code) && (anchors = InstallErrorCodes.DOC_ANCHORS).containsKey(code)) {
             // The anchor is appended to a fixed reference URL so the message names the code and
             // points at its documentation entry.
-            details = ActionInvoker.concat((String) names.get(code),
+            details = ActionInvoker.joinStrings((String) names.get(code),
                     " (https://developer.android.com/reference/com/google/android/play/core/install/model/InstallErrorCode#",
                     (String) anchors.get(code), ")");
         } else {

@@ -2,9 +2,9 @@ package resource;
 
 import androidx.annotation.NonNull;
 
-import app.ads2.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Holds the array without copying it, and rejects null at construction.

@@ -4,13 +4,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import ads.AdController;
+import analytics.AdController;
 
-import dispatch.ActionDispatcher;
+import util.ActionDispatcher;
 
-import providers.ServiceProvider;
+import services.ServiceProvider;
 
-import providerimpl.DefaultServiceProvider;
+import providers.DefaultServiceProvider;
 
 /**
  * Dispatcher callback that forwards to AdController, plus service loading helpers.
@@ -19,7 +19,7 @@ public final class ServiceLoaderHelper implements ActionDispatcher.Callback {
     /**
      * The constructor ignores all of its arguments and stores no state.
      */
-    public ServiceLoaderHelper(int unused, long packedTargets, AdController.EventInfo monitor) {
+    public ServiceLoaderHelper(int unused, long packedTargets, AdController.EventTime monitor) {
     }
 
     /**

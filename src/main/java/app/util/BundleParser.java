@@ -10,7 +10,7 @@ import bundle.Bundleable;
 import bundle.BundleKeys;
 import bundle.RendererConfig;
 
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 
 public final class BundleParser implements g_2.a, Bundleable.Creator {
     /**

@@ -17,22 +17,22 @@ import java.util.UUID;
 import drm.DrmInitException;
 
 import common.Diagnostics;
-import common.ActionDispatcher;
+import util.ActionDispatcher;
 
 import checks.ParamChecks;
 
-import controller.AdController;
+import analytics.AdController;
 
 /**
  * One class serving as a dispatcher action, a media DRM provider and a library version extractor.
  */
-public final class DrmSetup implements ActionDispatcher.Action, ExoMediaDrm.Provider, LibraryVersionComponent.VersionExtractor {
+public final class DrmSetup implements ActionDispatcher.Callback, ExoMediaDrm.Provider, LibraryVersionComponent.VersionExtractor {
     public DrmSetup() {}
 
     /**
      * Any null argument is appended as "null".
      */
-    public static String concat(String first, String second, String third, String fourth) {
+    public static String concatFour(String first, String second, String third, String fourth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).toString();
     }
 
@@ -75,7 +75,7 @@ public final class DrmSetup implements ActionDispatcher.Action, ExoMediaDrm.Prov
         ((AdController) o).dispatch();
     }
 
-    public DrmSetup(AdController.Callback callback) {}
+    public DrmSetup(AdController.Session session) {}
 
     @Override
     public String extract(Object o) {

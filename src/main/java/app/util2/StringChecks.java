@@ -1,6 +1,6 @@
 package app.util2;
 
-import keys.KeyBuilder;
+import app.ui.KeyBuilder;
 
 import com.google.android.gms.internal.ads.zzez;
 
@@ -14,7 +14,7 @@ public final class StringChecks {
     public static void requireNonNull(int i, String str) {
         // Zero stands for a missing value here, so only i == 0 throws; any other value passes.
         if (i == 0) {
-            final NullPointerException nullPointerException = new NullPointerException(KeyBuilder.concat(str, " must not be null"));
+            final NullPointerException nullPointerException = new NullPointerException(KeyBuilder.concatPair(str, " must not be null"));
             // Trims the stack trace against ParamChecks before throwing, so the frames reported
             // start at the caller.
             ParamChecks.trimStackTrace(ParamChecks.class.getName(), nullPointerException);

@@ -1,8 +1,8 @@
 package app.window;
 
-import ads.AdController;
+import analytics.AdController;
 
-import dispatch.ActionDispatcher;
+import util.ActionDispatcher;
 
 /**
  * Dispatcher callback that forwards to AdController, plus string helpers.
@@ -11,7 +11,7 @@ public final class WindowStringHelper implements ActionDispatcher.Callback {
     /**
      * The constructor ignores all of its arguments and stores no state.
      */
-    public WindowStringHelper(int unused, AdController.EventInfo owner, boolean includeOwner) {
+    public WindowStringHelper(int unused, AdController.EventTime owner, boolean includeOwner) {
     }
 
     /**

@@ -1,0 +1,5 @@
+package adload;
+
+/** What a network reports about an ad load. */
+public class AdLoadInfo {
+}

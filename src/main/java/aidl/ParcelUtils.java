@@ -1,0 +1,5 @@
+package aidl;
+
+public final class ParcelUtils {
+    public static final int marker = 0;
+}

@@ -1,0 +1,20 @@
+package analytics;
+
+/** Listener of playback analytics events; each event has a default that ignores it. */
+public interface AdController {
+    default void dispatch() {
+    }
+
+    default void notifyTimeChanged() {
+    }
+
+    default void notifyStateChanged() {
+    }
+
+    /** When and where in playback an event happened. */
+    final class Session {
+    }
+
+    final class EventTime {
+    }
+}

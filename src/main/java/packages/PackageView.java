@@ -1,0 +1,9 @@
+package packages;
+
+import java.util.Collection;
+
+import names.FqName;
+
+public interface PackageView {
+    Collection getFragments(FqName fqName);
+}

@@ -1,0 +1,4 @@
+package typerefs;
+
+public interface TypeElement {
+}

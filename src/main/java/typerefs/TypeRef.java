@@ -1,0 +1,6 @@
+package typerefs;
+
+import typemodel.Type;
+
+public interface TypeRef extends Type {
+}

@@ -1,0 +1,7 @@
+package com.applovin.exoplayer2.ui;
+
+/** Stand-in for an internal class of AppLovin's ExoPlayer copy (minified name): only the members the app calls. */
+public class f {
+    public void nt() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.measurement.internal;
+
+/** Stand-in for the Firebase measurement log (minified name): its debug and warning channels. */
+public class zzeh {
+    public zzef zzd() {
+        return new zzef(android.util.Log.DEBUG);
+    }
+
+    public zzef zzk() {
+        return new zzef(android.util.Log.WARN);
+    }
+}

@@ -1,0 +1,17 @@
+package com.inmobi.ads.controllers;
+
+import org.json.JSONObject;
+
+/** Stand-in for an InMobi SDK ad controller (minified name): only the members the app calls. */
+public class a {
+    public static void d(a target) {
+    }
+
+    public static void a(a target, JSONObject value) {
+    }
+
+    public static class f {
+        public static void b(a target) {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.inmobi.media;
+
+import android.util.Log;
+
+/** Stand-in for the InMobi SDK's internal logger (minified name): writes to the Android log. */
+public class c5 {
+    public void e(String tag, String message) {
+        Log.e(tag, message);
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.mediationsdk.logger;
+
+import android.util.Log;
+
+/** Stand-in for the ironSource SDK's logger: writes to the Android log. */
+public class IronLog {
+    public void verbose(String message) {
+        Log.v("IronSource", message);
+    }
+}
