@@ -418,7 +418,7 @@ public final class AdSettings2 implements InstanceCreator {
             }
             // A 4-byte result comes from an IPv4-mapped input and is returned in dotted form.
             if (address.length != 4) {
-                throw new AssertionError(LongCursorMapper.getStatusText("Invalid IPv6 address: '", host, '\''));
+                throw new AssertionError(LongCursorMapper.concatChar("Invalid IPv6 address: '", host, '\''));
             }
             return inetAddress.getHostAddress();
         }
