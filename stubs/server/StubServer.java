@@ -29,6 +29,8 @@ public class StubServer {
     private final Path data;
     /** Every request received, as "METHOD /path?query body". */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The headers of each request, in the same order. */
+    public final List<com.sun.net.httpserver.Headers> headers = Collections.synchronizedList(new ArrayList<>());
 
     public StubServer(int port, Path data) throws IOException {
         this.data = data.toAbsolutePath().normalize();
@@ -57,6 +59,7 @@ public class StubServer {
             String query = ex.getRequestURI().getRawQuery();
             String line = ex.getRequestMethod() + " " + ex.getRequestURI().getPath()
                     + (query == null ? "" : "?" + query) + (body.isEmpty() ? "" : " " + body);
+            headers.add(ex.getRequestHeaders());
             requests.add(line);
             System.out.println("stub-server: " + line);
             Path file = resolve(ex.getRequestURI().getPath());

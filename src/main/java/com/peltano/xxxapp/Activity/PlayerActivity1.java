@@ -40,6 +40,8 @@ import java.util.Random;
 
 import app.task.ViewClickHandler;
 
+import app.player3.Player1ToPlayerClickListener;
+
 import app.ads2.AdDispatcher;
 
 import o00OoOO0.o000O0Oo_2;
@@ -183,6 +185,7 @@ public class PlayerActivity1 extends AppCompatActivity implements AdEventListene
 
         bannerPlace = findViewById(R.id.banner_place);
         backupCta = findViewById(R.id.backup_cta);
+        backupCta.setOnClickListener(new Player1ToPlayerClickListener(this));
         playerSection = findViewById(R.id.playerSection);
         progressBar = findViewById(com.ironsource.sdk.mediation.R.id.progressBar);
         tryAgainButton = findViewById(R.id.btn_try_again);

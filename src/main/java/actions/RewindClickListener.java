@@ -1,4 +1,4 @@
-package app.player3;
+package actions;
 
 import android.view.View;
 
@@ -9,13 +9,13 @@ import app.media.RendererEvents;
 /**
  * Rewinds the player by 10 seconds.
  */
-public final class Player1RewindClickListener implements View.OnClickListener {
+public final class RewindClickListener implements View.OnClickListener {
     public final PlayerActivity1 activity;
 
     /**
      * @param activity the PlayerActivity whose position is rewound
      */
-    public Player1RewindClickListener(PlayerActivity1 activity) {
+    public RewindClickListener(PlayerActivity1 activity) {
         this.activity = activity;
     }
 

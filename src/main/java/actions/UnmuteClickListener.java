@@ -1,4 +1,4 @@
-package app.player3;
+package actions;
 
 import android.view.View;
 
@@ -9,13 +9,13 @@ import app.media.RendererEvents;
 /**
  * Restores full volume in the player and toggles button visibility.
  */
-public final class Player1UnmuteClickListener implements View.OnClickListener {
+public final class UnmuteClickListener implements View.OnClickListener {
     public final PlayerActivity1 activity;
 
     /**
      * @param activity the PlayerActivity whose player gets un-muted
      */
-    public Player1UnmuteClickListener(PlayerActivity1 activity) {
+    public UnmuteClickListener(PlayerActivity1 activity) {
         this.activity = activity;
     }
 

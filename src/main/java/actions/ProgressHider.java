@@ -1,4 +1,4 @@
-package app.player3;
+package actions;
 
 import com.peltano.xxxapp.Activity.PlayerActivity1;
 
@@ -9,13 +9,13 @@ import app.creator.AdConfig;
  * Repeating runnable that, while not in picture-in-picture mode, calls the ad dispatcher and
  * shows the banner, then reschedules itself after {@code PlayerActivity1.TIMEOUT_MS}.
  */
-public final class Player1PollRunnable implements Runnable {
+public final class ProgressHider implements Runnable {
     public final PlayerActivity1 activity;
 
     /**
      * @param activity the current PlayerActivity1
      */
-    public Player1PollRunnable(PlayerActivity1 activity) {
+    public ProgressHider(PlayerActivity1 activity) {
         this.activity = activity;
     }
 
@@ -24,7 +24,7 @@ public final class Player1PollRunnable implements Runnable {
         PlayerActivity1 activity = this.activity;
         // Pip mode or counter24 equal to 8 skips ad slot 4 and the banner. The runnable still
         // reschedules after TIMEOUT_MS until removed from the handler.
-        if (!activity.inPipMode && AdConfig.counter24 != 8) {
+        if (!activity.inPip && AdConfig.counter24 != 8) {
             AdDispatcher.showAdPair(activity, 4);
             activity.setBannerVisible(Boolean.TRUE);
         }

@@ -1,4 +1,4 @@
-package app.player3;
+package actions;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,13 +13,13 @@ import app.creator.AdConfig;
  * Handles the cast button: opens CastActivity when {@code AdConfig.counter46} is 1 or 2,
  * otherwise shows a "Coming soon..." toast.
  */
-public final class Player1CastClickListener implements View.OnClickListener {
+public final class AppLovinSettings implements View.OnClickListener {
     public final PlayerActivity1 activity;
 
     /**
      * @param activity the PlayerActivity hosting the cast button
      */
-    public Player1CastClickListener(PlayerActivity1 activity) {
+    public AppLovinSettings(PlayerActivity1 activity) {
         this.activity = activity;
     }
 

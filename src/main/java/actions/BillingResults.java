@@ -1,4 +1,4 @@
-package app.player3;
+package actions;
 
 import android.view.View;
 
@@ -9,13 +9,13 @@ import app.media.RendererEvents;
 /**
  * Pauses the player and toggles play/pause button visibility.
  */
-public final class Player1PauseClickListener implements View.OnClickListener {
+public final class BillingResults implements View.OnClickListener {
     public final PlayerActivity1 activity;
 
     /**
      * @param activity the PlayerActivity whose playback gets paused
      */
-    public Player1PauseClickListener(PlayerActivity1 activity) {
+    public BillingResults(PlayerActivity1 activity) {
         this.activity = activity;
     }
 

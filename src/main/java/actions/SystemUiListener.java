@@ -1,4 +1,4 @@
-package app.player3;
+package actions;
 
 import android.view.View;
 
@@ -7,8 +7,8 @@ import com.peltano.xxxapp.Activity.PlayerActivity1;
 /**
  * System-UI visibility listener that takes no action.
  */
-public final class SystemUiVisibilityListener implements View.OnSystemUiVisibilityChangeListener {
-    public SystemUiVisibilityListener() {
+public final class SystemUiListener implements View.OnSystemUiVisibilityChangeListener {
+    public SystemUiListener() {
     }
 
     /**

@@ -1,4 +1,4 @@
-package app.player3;
+package actions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +12,7 @@ import app.promo.AnalyticsHelper;
 /**
  * Opens the In-App Purchases activity from inside the player.
  */
-public final class IapsClickListener implements View.OnClickListener {
+public final class EventLogger implements View.OnClickListener {
     public final Context context;
     public final PlayerActivity1 activity;
 
@@ -20,7 +20,7 @@ public final class IapsClickListener implements View.OnClickListener {
      * @param activity the PlayerActivity hosting the IAP button
      * @param context  context used to build the IAP intent
      */
-    public IapsClickListener(PlayerActivity1 activity, Context context) {
+    public EventLogger(PlayerActivity1 activity, Context context) {
         this.activity = activity;
         this.context = context;
     }
