@@ -35,7 +35,7 @@ import app.collections.AdSettings2;
 
 import app.ironsource.IronSourceInitListener;
 
-import app.cas.AdLoader2;
+import ads.config.AdLoader2;
 
 import app.creator.AdConfig;
 
@@ -73,10 +73,10 @@ import app.ads5.AdMobFullScreenCallback;
 import app.ads5.AdMobInterstitialReloadTask;
 import app.ads5.PangleBannerHideTask;
 import app.ads5.AppLovinReloadTask;
-import app.ads5.AdManager2;
-import app.ads5.AdMobAds;
-import app.ads5.AdsInitializer;
-import app.ads5.LoadingOverlay;
+import app.ads5.AppLovinAds;
+import app.ads5.AdMobHelper;
+import app.ads5.AppLovinSettings;
+import app.ads5.AdFallback;
 
 import online.tvgol.arabichannelstv.R;
 
@@ -203,9 +203,9 @@ public final class AdDispatcher {
                     }
                     break;
                 case 5:
-                    if (!AdMobAds.adFlag) {
+                    if (!AdMobHelper.adFlag) {
                         try {
-                            activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA).metaData.putString("com.google.android.gms.ads.APPLICATION_ID", AdMobAds.videoAdUnitId);
+                            activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA).metaData.putString("com.google.android.gms.ads.APPLICATION_ID", AdMobHelper.videoAdUnitId);
                             MobileAds.initialize(activity, new AdMobInitListener(activity));
                             break;
                         } catch (PackageManager.NameNotFoundException unused3) {
@@ -228,22 +228,22 @@ public final class AdDispatcher {
                             new PangleInitListener(activity));
                     break;
                 case 8:
-                    AdProvider provider = AdManager2.casManager;
+                    AdProvider provider = AppLovinAds.casManager;
                     // Code 8 initialises on a background thread, so its ads may not be ready when
                     // initAds returns.
-                    new Thread(new AdsInitializer(activity)).start();
+                    new Thread(new AppLovinSettings(activity)).start();
                     break;
             }
         }
     }
 
     /**
-     * placementCode is stored in LoadingOverlay.bannerCode before dispatch, so fallback paths can
+     * placementCode is stored in AdFallback.bannerCode before dispatch, so fallback paths can
      * read which banner slot asked.
      */
     public static void showAd(Activity activity, int adType, int placementCode) {
         String.valueOf(adType);
-        LoadingOverlay.bannerCode = placementCode;
+        AdFallback.bannerCode = placementCode;
         switch (adType) {
             case 1:
                 AdHelper.loadBanner(activity);
@@ -269,7 +269,7 @@ public final class AdDispatcher {
                 adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FbBannerListener(activity, adView, frameLayout)).build());
                 return;
             case 5:
-                AdMobAds.loadBanner(activity);
+                AdMobHelper.loadBanner(activity);
                 return;
             case 6:
                 FbAds.checkSocialApps(activity);
@@ -279,22 +279,22 @@ public final class AdDispatcher {
                 PangleAdHelper.loadBanner(activity);
                 return;
             case 8:
-                AdProvider provider = AdManager2.casManager;
+                AdProvider provider = AppLovinAds.casManager;
                 GameAnalytics.addAdEvent(GAAdAction.Request, GAAdType.Banner, "CleverAds", "ad_unit");
                 // When the click limit is reached, the CAS banner is not shown. The house fallback
                 // is used unless extraSlot1 is itself 8, which prevents routing back to the same
                 // provider.
-                if (!AdManager2.isClickLimitReached(activity, AdManager2.nativeAdCode, "banner ")) {
+                if (!AppLovinAds.isClickLimitReached(activity, AppLovinAds.nativeAdCode, "banner ")) {
                     // adsEnabled is cleared before the load check on every path past the limit
                     // test.
-                    AdManager2.adsEnabled = false;
-                    AdLoader2 loader = AdManager2.adConfig;
+                    AppLovinAds.adsEnabled = false;
+                    AdLoader2 loader = AppLovinAds.loader;
                     if (loader == null || !loader.isLoaded()) {
                         // On a missing or unloaded CAS view, this falls back to the overlay
                         // banner, again except when extraSlot1 is 8.
                         if (AdConfig.extraSlot1 != 8) {
                             GameAnalytics.addAdEvent(GAAdAction.FailedShow, GAAdType.Banner, "CleverAds", "ad_unit");
-                            LoadingOverlay.showBannerAd(activity);
+                            AdFallback.showBannerAd(activity);
                             return;
                         }
                         return;
@@ -305,7 +305,7 @@ public final class AdDispatcher {
                     // centred.
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
                     params.gravity = Gravity.CENTER;
-                    View casLayout = AdManager2.adConfig;
+                    View casLayout = AppLovinAds.loader;
                     bannerContainer.removeAllViews();
                     bannerContainer.setVisibility(View.VISIBLE);
                     if (casLayout != null) {
@@ -318,10 +318,10 @@ public final class AdDispatcher {
                         }
                         casLayout.setVisibility(View.VISIBLE);
                     }
-                    bannerContainer.addView(AdManager2.adConfig, params);
+                    bannerContainer.addView(AppLovinAds.loader, params);
                     return;
                 } else if (AdConfig.extraSlot1 != 8) {
-                    LoadingOverlay.showBannerAd(activity);
+                    AdFallback.showBannerAd(activity);
                     return;
                 } else {
                     return;
@@ -335,7 +335,7 @@ public final class AdDispatcher {
 
     public static void showInterstitial(final Activity activity, int adType, int nativeCode) {
         String.valueOf(adType);
-        LoadingOverlay.nativeCode = nativeCode;
+        AdFallback.nativeCode = nativeCode;
         // A Request event is logged only when the provider differs from interstitialType and is
         // not 0. Calls for the default provider, and code 0, log nothing here.
         if (AdConfig.interstitialType != adType && adType != 0) {
@@ -357,7 +357,7 @@ public final class AdDispatcher {
                     networkName = "FAN";
                     break;
                 case 5: {
-                    InterstitialAd ad = AdMobAds.interstitialAd;
+                    InterstitialAd ad = AdMobHelper.interstitialAd;
                     networkName = "ADMOB2";
                     break;
                 }
@@ -372,7 +372,7 @@ public final class AdDispatcher {
                     break;
                 }
                 case 8: {
-                    AdProvider provider = AdManager2.casManager;
+                    AdProvider provider = AppLovinAds.casManager;
                     networkName = "CleverAds";
                     break;
                 }
@@ -392,7 +392,7 @@ public final class AdDispatcher {
                 // per call and never cancelled here.
                 new Timer().schedule(new ProgressHideTask(activity), 12000L);
                 // The house path (code 2) skips the progress bar and timer.
-                if (!AdHelper.isClickLimitReached(activity, AdHelper.interstitialPlacementCode, "interstitial")) {
+                if (!AdHelper.isClickLimitReached(activity, AdHelper.adShowLimit, "interstitial")) {
                     InterstitialAd loadedAd = AdHelper.interstitialAd;
                     if (loadedAd != null) {
                         loadedAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(activity));
@@ -417,7 +417,7 @@ public final class AdDispatcher {
                     if (AdConfig.interstitialType == 1) {
                         AdHelper.hideProgressBar(activity);
                     } else {
-                        LoadingOverlay.hideLoadingOverlay(activity);
+                        AdFallback.hideLoadingOverlay(activity);
                     }
                     if (isHelperReady()) {
                         helper.onAdFailed();
@@ -428,14 +428,14 @@ public final class AdDispatcher {
                     AdHelper.hideProgressBar(activity);
                     return;
                 }
-                LoadingOverlay.hideLoadingOverlay(activity);
+                AdFallback.hideLoadingOverlay(activity);
                 return;
             }
             case 2:
                 AdManager.showInterstitial(activity, nativeCode);
                 return;
             case 3:
-                if (!MaxAdsHandler.isClickLimitReached(activity, AdConfig.maxInterstitialLimit, "interstitial")) {
+                if (!MaxAdsHandler.isClickLimited(activity, AdConfig.maxInterstitialLimit, "interstitial")) {
                     ((LinearLayout) activity.findViewById(R.id.progressBarLayout)).setVisibility(View.VISIBLE);
                     new Timer().schedule(new FacebookInterstitialReloadTask(activity), 12000L);
                     // A new MaxInterstitialAd is created on every call and replaces the previous
@@ -449,7 +449,7 @@ public final class AdDispatcher {
                     MaxAdsHandler.hideProgressBar(activity);
                     return;
                 }
-                LoadingOverlay.hideLoadingOverlay(activity);
+                AdFallback.hideLoadingOverlay(activity);
                 return;
             case 4:
                 FbAds.checkSocialApps(activity);
@@ -470,34 +470,34 @@ public final class AdDispatcher {
                     FbAds.hideProgressBar(activity);
                     return;
                 }
-                LoadingOverlay.hideLoadingOverlay(activity);
+                AdFallback.hideLoadingOverlay(activity);
                 return;
             case 5: {
-                InterstitialAd ad = AdMobAds.interstitialAd;
+                InterstitialAd ad = AdMobHelper.interstitialAd;
                 ((LinearLayout) activity.findViewById(R.id.progressBarLayout)).setVisibility(View.VISIBLE);
                 new Timer().schedule(new AdMobInterstitialReloadTask(activity), 12000L);
-                if (!AdMobAds.isClickLimitReached(activity, AdMobAds.interstitialPlacementCode, "interstitial")) {
+                if (!AdMobHelper.isClickLimitReached(activity, AdMobHelper.interstitialPlacementCode, "interstitial")) {
                     // The AdRequest is built before the cached-ad check, so it exists even when
                     // the cached ad is shown directly.
-                    if (AdMobAds.adRequest == null) {
-                        AdMobAds.adRequest = new AdRequest.Builder().build();
+                    if (AdMobHelper.adRequest == null) {
+                        AdMobHelper.adRequest = new AdRequest.Builder().build();
                     }
-                    InterstitialAd loadedAd = AdMobAds.interstitialAd;
+                    InterstitialAd loadedAd = AdMobHelper.interstitialAd;
                     if (loadedAd != null) {
                         loadedAd.setFullScreenContentCallback(new AdMobFullScreenCallback(activity));
-                        AdMobAds.hideProgressBar(activity);
-                        AdMobAds.interstitialAd.show(activity);
+                        AdMobHelper.hideProgressBar(activity);
+                        AdMobHelper.interstitialAd.show(activity);
                         GameAnalytics.addAdEvent(GAAdAction.Show, GAAdType.Interstitial, "ADMOB2", "ad_unit");
                         return;
                     }
                     if (AdConfig.admobLoadMode == 1) {
-                        InterstitialAd.load(activity, AdMobAds.interstitialAdUnitId, AdMobAds.adRequest, new AdMobInterstitialLoadCallback(activity));
+                        InterstitialAd.load(activity, AdMobHelper.interstitialAdUnitId, AdMobHelper.adRequest, new AdMobInterstitialLoadCallback(activity));
                         return;
                     }
                     if (AdConfig.interstitialType == 5) {
-                        AdMobAds.hideProgressBar(activity);
+                        AdMobHelper.hideProgressBar(activity);
                     } else {
-                        LoadingOverlay.hideLoadingOverlay(activity);
+                        AdFallback.hideLoadingOverlay(activity);
                     }
                     if (isHelperReady()) {
                         helper.onAdFailed();
@@ -505,10 +505,10 @@ public final class AdDispatcher {
                     return;
                 }
                 if (AdConfig.interstitialType == 5) {
-                    AdMobAds.hideProgressBar(activity);
+                    AdMobHelper.hideProgressBar(activity);
                     return;
                 }
-                LoadingOverlay.hideLoadingOverlay(activity);
+                AdFallback.hideLoadingOverlay(activity);
                 return;
             }
             case 6: {
@@ -516,30 +516,30 @@ public final class AdDispatcher {
                 String str = IronSourceAds.bannerPlacement;
                 ((LinearLayout) activity.findViewById(R.id.progressBarLayout)).setVisibility(View.VISIBLE);
                 new Timer().schedule(new IronSourceTimeoutTask(activity), 12000L);
-                if (!IronSourceAds.isClickLimitReached(activity, AdConfig.ironSourceInterstitialLimit, "interstitial")) {
+                if (!IronSourceAds.isClickLimited(activity, AdConfig.ironSourceInterstitialLimit, "interstitial")) {
                     IronSource.setLevelPlayInterstitialListener(new InterstitialAdListener2(activity));
                     IronSource.loadInterstitial();
                     return;
                 }
                 if (AdConfig.interstitialType == 6) {
-                    IronSourceAds.hideProgressBar(activity);
+                    IronSourceAds.hideProgress(activity);
                     return;
                 }
-                LoadingOverlay.hideLoadingOverlay(activity);
+                AdFallback.hideLoadingOverlay(activity);
                 return;
             }
             case 7: {
                 PAGInterstitialAd ad = PangleAdHelper.interstitialAd;
                 ((LinearLayout) activity.findViewById(R.id.progressBarLayout)).setVisibility(View.VISIBLE);
                 new Timer().schedule(new PangleBannerHideTask(activity), 12000L);
-                if (!PangleAdHelper.isClickLimitReached(activity, PangleAdHelper.interstitialLimit, "interstitial")) {
+                if (!PangleAdHelper.isInCooldown(activity, PangleAdHelper.interstitialLimit, "interstitial")) {
                     // pangleLoadMode 1 loads a new ad and shows it from the callback. Otherwise
                     // only an already cached ad is shown, and a null cache ends silently without
                     // onAdFailed.
                     if (AdConfig.pangleLoadMode == 1) {
                         PAGInterstitialRequest request = new PAGInterstitialRequest();
                         PangleLoadCallback callback = new PangleLoadCallback(activity);
-                        PAGInterstitialAd.loadAd(PangleAdHelper.interstitialPlacementId, request, callback);
+                        PAGInterstitialAd.loadAd(PangleAdHelper.interstitialSlotId, request, callback);
                         return;
                     }
                     PangleAdHelper.hideProgressBar(activity);
@@ -554,22 +554,22 @@ public final class AdDispatcher {
                     PangleAdHelper.hideProgressBar(activity);
                     return;
                 }
-                LoadingOverlay.hideLoadingOverlay(activity);
+                AdFallback.hideLoadingOverlay(activity);
                 return;
             }
             case 8:
                 // These CAS flags are reset before every attempt, so state from a previous
                 // interstitial cannot suppress this one.
-                AdManager2.interstitialRequested = false;
-                AdManager2.fallbackShown = false;
+                AppLovinAds.interstitialRequested = false;
+                AppLovinAds.fallbackShown = false;
                 activity.findViewById(R.id.progressBarLayout).setVisibility(View.VISIBLE);
                 new java.util.Timer().schedule(new AppLovinReloadTask(activity), 12000L);
-                if (!AdManager2.isClickLimitReached(activity, AdManager2.adPlacementCode, "interstitial")) {
-                    AdManager2.showInterstitial(activity);
+                if (!AppLovinAds.isClickLimitReached(activity, AppLovinAds.adPlacementCode, "interstitial")) {
+                    AppLovinAds.showInterstitial(activity);
                 } else if (AdConfig.interstitialType == 8) {
-                    AdManager2.hideProgressBar(activity);
+                    AppLovinAds.hideProgressBar(activity);
                 } else {
-                    LoadingOverlay.hideLoadingOverlay(activity);
+                    AdFallback.hideLoadingOverlay(activity);
                 }
                 return;
             default:
@@ -580,7 +580,7 @@ public final class AdDispatcher {
     // ── Native ───────────────────────────────────────────────────────────────
 
     public static void showNativeAd(Activity activity, int adType, int overlayCode) {
-        LoadingOverlay.overlayCode = overlayCode;
+        AdFallback.overlayCode = overlayCode;
         String.valueOf(adType);
         switch (adType) {
             case 1:
@@ -608,7 +608,7 @@ public final class AdDispatcher {
                 FbAds.loadNative(activity);
                 return;
             case 5:
-                AdMobAds.loadNativeAd(activity);
+                AdMobHelper.loadNativeAd(activity);
                 return;
             case 6:
                 FbAds.checkSocialApps(activity);
@@ -618,7 +618,7 @@ public final class AdDispatcher {
                 PangleAdHelper.loadNative(activity);
                 return;
             case 8:
-                AdManager2.loadNativeAd(activity);
+                AppLovinAds.loadNativeAd(activity);
                 return;
             default:
                 return;
@@ -651,7 +651,7 @@ public final class AdDispatcher {
             default:
                 return;
         }
-        // The banner is dispatched before the native. Both write different LoadingOverlay fields,
+        // The banner is dispatched before the native. Both write different AdFallback fields,
         // so the order does not overwrite either code.
         showAd(activity, bannerType, slot);
         showNativeAd(activity, nativeType, slot);

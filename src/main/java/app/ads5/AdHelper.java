@@ -25,7 +25,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import templates.TemplateStyle;
 import app.creator.AdConfig;
-import util.KeyBuilder;
+import app.ui.KeyBuilder;
 import app.ads2.AdDispatcher;
 import app.promo.AnalyticsHelper;
 
@@ -48,7 +48,7 @@ public final class AdHelper {
     public static void loadInterstitial(Context context) {
         // Returns early unless the dispatcher allows ad type 1, so no request or load happens
         // then.
-        if (!AdDispatcher.isAdTypeEnabled(1)) return;
+        if (!AdDispatcher.isInterstitialAdType(1)) return;
         // Load a new ad request
         if (adRequest == null) { adRequest = new AdRequest.Builder().build(); }
         InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
@@ -72,7 +72,7 @@ public final class AdHelper {
         if (isClickLimitReached(activity, adClickLimit, "banner")) {
             // Show fallback ad
             if (AdConfig.bannerNetwork != 1) {
-                LoadingOverlay.showBannerAd(activity);
+                AdFallback.showBannerAd(activity);
             }
             return;
         }
@@ -120,7 +120,7 @@ public final class AdHelper {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 if (AdConfig.bannerNetwork != 1) {
-                    LoadingOverlay.showBannerAd(activity);
+                    AdFallback.showBannerAd(activity);
                 }
                 String errorMessage = loadAdError.getMessage();
             }
@@ -155,7 +155,7 @@ public final class AdHelper {
         if (isClickLimitReached(activity, adClickLimit, "native")) {
             // Show fallback ad
             if (AdConfig.nativeNetwork != 1) {
-                LoadingOverlay.showNativeAd(activity);
+                AdFallback.showNativeAd(activity);
             }
             return;
         }
@@ -192,7 +192,7 @@ public final class AdHelper {
                 String errorMessage = loadAdError.getMessage();
                 // Show fallback ad
                 if (AdConfig.nativeNetwork != 1) {
-                    LoadingOverlay.showNativeAd(activity);
+                    AdFallback.showNativeAd(activity);
                 }
             }
 
@@ -217,17 +217,17 @@ public final class AdHelper {
     public static boolean isClickLimitReached(Context context, int clickLimit, String adType) {
         // Keys are namespaced by prefix and ad type, so banner, native and interstitial counts
         // stay separate.
-        String KEY_LAST_CLICK = KeyBuilder.concat("ADMOB1_", adType, "_last_click");
-        String KEY_CLICK_COUNT = KeyBuilder.concat("ADMOB1_", adType, "_click_count");
-        return AdLimiter.isLimited(context, clickLimit, KEY_CLICK_COUNT, KEY_LAST_CLICK);
+        String KEY_LAST_CLICK = KeyBuilder.concatTriple("ADMOB1_", adType, "_last_click");
+        String KEY_CLICK_COUNT = KeyBuilder.concatTriple("ADMOB1_", adType, "_click_count");
+        return AdLimiter.isLimitReached(context, clickLimit, KEY_CLICK_COUNT, KEY_LAST_CLICK);
     }
     // Record the click event
     public static void recordClick(Activity activity, String adType) {
-        String KEY_LAST_CLICK = KeyBuilder.concat("ADMOB1_", adType, "_last_click");
+        String KEY_LAST_CLICK = KeyBuilder.concatTriple("ADMOB1_", adType, "_last_click");
         // Built by plain concatenation but must match the key from isClickLimitReached, or the
         // limit never counts these clicks.
         String KEY_CLICK_COUNT = "ADMOB1_"+adType+"_click_count";
-        AdLimiter.recordClick(activity, KEY_CLICK_COUNT, KEY_LAST_CLICK);
+        AdLimiter.registerClick(activity, KEY_CLICK_COUNT, KEY_LAST_CLICK);
         // Log the click count key as an analytics event
         AnalyticsHelper.logEvent2(activity, KEY_CLICK_COUNT);
     }

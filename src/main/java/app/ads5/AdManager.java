@@ -14,6 +14,8 @@ import java.util.Random;
 import java.util.Timer;
 
 import adload.Messages;
+import callbacks.PreloadCallback;
+import core.ListenerRegistry;
 import ads.model.TargetingManager;
 import app.collections.AdSettings2;
 import app.collections.CollectionTypeMapper;
@@ -21,7 +23,7 @@ import app.promo.AnalyticsHelper;
 import app.promote.ads.InterstitialDialog;
 import config.AdCallbacks;
 import app.creator.AdConfig;
-import util.KeyBuilder;
+import app.ui.KeyBuilder;
 
 import online.tvgol.arabichannelstv.R;
 
@@ -51,7 +53,7 @@ public final class AdManager {
             if (AdConfig.adDelayType == 2) {
                 hideProgress(activity);
             } else {
-                LoadingOverlay.hideLoadingOverlay(activity);
+                AdFallback.hideLoadingOverlay(activity);
             }
             return;
         }
@@ -93,7 +95,7 @@ public final class AdManager {
             if (AdConfig.adDelayType == 2) {
                 hideProgress(activity);
             } else {
-                LoadingOverlay.hideLoadingOverlay(activity);
+                AdFallback.hideLoadingOverlay(activity);
             }
 
         } else if (adMode == 1) {
@@ -138,6 +140,7 @@ public final class AdManager {
         String adTag = AdConfig.houseAdTag;
 
         if (!TextUtils.isEmpty(adTag)) {
+            ListenerRegistry.postPreloadListener = new PreloadListener(context);
             new Messages(context, adTag).typeMapper = new CollectionTypeMapper();
         } else {
             if (AdCallbacks.interstitialLoadListener != null) {
@@ -167,13 +170,22 @@ public final class AdManager {
      */
     public static void recordHouseClick(Activity activity, String where) {
 
-        String lastClickKey = KeyBuilder.concat("HOUSE_", where , "_last_click");
+        String lastClickKey = KeyBuilder.concatTriple("HOUSE_", where , "_last_click");
         String clickCountKey = "HOUSE_" + where + "_click_count";
 
         AdLimiter.registerClick(activity, clickCountKey, lastClickKey);
 
         AnalyticsHelper.logEvent2(activity, clickCountKey);
 
+    }
+
+    // Registered while a house-ad load runs; CollectionTypeMapper reads it when the load ends.
+    public static final class PreloadListener implements PreloadCallback {
+        public final Context context;
+
+        public PreloadListener(Context context) {
+            this.context = context;
+        }
     }
 
 }

@@ -27,14 +27,14 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
         // An AdMob interstitial can be shown only once, so the reference is dropped the moment it
         // is displayed.
-        AdMobAds.interstitialAd = null;
-        AdMobAds.hideProgressBar(activity);
+        AdMobHelper.interstitialAd = null;
+        AdMobHelper.hideProgressBar(activity);
         if (AdDispatcher.isHelperReady()) {
             AdDispatcher.helper.onAdShown();
         }
         // The next interstitial is preloaded right away. Its load callback shows it immediately,
         // so one is shown after each impression.
-        AdMobAds.loadInterstitial(activity);
+        AdMobHelper.loadInterstitial(activity);
         AnalyticsHelper.logEvent2(activity, "ADMOB2_interstitial_impression");
     }
 
@@ -47,7 +47,7 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdClicked() {
-        AdMobAds.recordAdClick(activity, "interstitial");
+        AdMobHelper.recordAdClick(activity, "interstitial");
         GameAnalytics.addAdEvent(GAAdAction.Clicked, GAAdType.Interstitial, "ADMOB2", "ad_unit");
     }
 

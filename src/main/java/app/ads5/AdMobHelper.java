@@ -23,7 +23,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import o00Oo00.OooO00o_2;
+import templates.TemplateStyle;
 
 import app.creator.AdConfig;
 
@@ -57,12 +57,13 @@ public final class AdMobHelper {
 
     public static final int bannerAdCode = AdConfig.admobBannerCode;
     public static final int nativeAdCode = AdConfig.admobNativeCode;
+    public static final int interstitialPlacementCode = AdConfig.adPlacementCode;
 
     /**
      * Does nothing unless ad type 5 is enabled in AdDispatcher.
      */
     public static void loadInterstitial(Context context) {
-        if(AdDispatcher.isAdTypeEnabled(5)) {
+        if(AdDispatcher.isInterstitialAdType(5)) {
             if (adRequest == null) {
                 adRequest = new AdRequest.Builder().build();
             }
@@ -89,14 +90,14 @@ public final class AdMobHelper {
         String timeStampKey = "ADMOB2_" + adFormat + "_last_click";
         String counerVariable = "ADMOB2_" + adFormat + "_click_count";
 
-        return AdFrequencyLimiter.isLimited(context, maxClicksAllowed, counerVariable, timeStampKey);
+        return AdLimiter.isLimitReached(context, maxClicksAllowed, counerVariable, timeStampKey);
     }
 
     public static void recordAdClick(Activity activity, String adFormat) {
         String timeStampKey = "ADMOB2_" + adFormat + "_last_click";
         String counerVariable = "ADMOB2_" + adFormat + "_click_count";
 
-        AdFrequencyLimiter.recordClick(activity, counerVariable, timeStampKey);
+        AdLimiter.registerClick(activity, counerVariable, timeStampKey);
         AnalyticsHelper.logEvent2(activity, counerVariable);
     }
 
@@ -125,16 +126,16 @@ public final class AdMobHelper {
                     com.ironsource.sdk.mediation.R.color.colorPrimaryDark));
             ColorDrawable parsedBgDrawable = new ColorDrawable(Color.parseColor(AdConfig.admobBackgroundColor));
 
-            OooO00o_2 styleAdmob = new OooO00o_2();
-            styleAdmob.OooO = defaultBgDrawable;
-            styleAdmob.OooO0Oo = defaultBgDrawable;
-            styleAdmob.OooO0o = defaultBgDrawable;
-            styleAdmob.OooO0oo = defaultBgDrawable;
-            styleAdmob.OooO0O0 = parsedBgDrawable;
-            styleAdmob.OooO0OO = Color.WHITE;
-            styleAdmob.OooO0o0 = Color.WHITE;
-            styleAdmob.OooO0oO = Color.WHITE;
-            styleAdmob.OooO00o = Color.WHITE;
+            TemplateStyle styleAdmob = new TemplateStyle();
+            styleAdmob.mainBackgroundColor = defaultBgDrawable;
+            styleAdmob.primaryTextBackgroundColor = defaultBgDrawable;
+            styleAdmob.secondaryTextBackgroundColor = defaultBgDrawable;
+            styleAdmob.tertiaryTextBackgroundColor = defaultBgDrawable;
+            styleAdmob.backgroundColor = parsedBgDrawable;
+            styleAdmob.primaryTextColor = Color.WHITE;
+            styleAdmob.secondaryTextColor = Color.WHITE;
+            styleAdmob.tertiaryTextColor = Color.WHITE;
+            styleAdmob.textColor = Color.WHITE;
 
             templateView.setStyles(styleAdmob);
 

@@ -28,7 +28,7 @@ public final class AdMobInitListener implements OnInitializationCompleteListener
     @Override
     public void onInitializationComplete(InitializationStatus initializationStatus) {
         if (AdDispatcher.isHelperReady()) {
-            AdDispatcher.helper.onInit();
+            AdDispatcher.helper.onAdReady();
         }
         AdSettings.setDataProcessingOptions(new String[0]);
 
@@ -38,7 +38,7 @@ public final class AdMobInitListener implements OnInitializationCompleteListener
         }
         // The flag is set before the request is built, so anything that checks adFlag may briefly
         // see no adRequest.
-        AdMobAds.adFlag = true;
+        AdMobHelper.adFlag = true;
 
         String keywordsStr = AdConfig.keywords;
         // The keywords are split on commas with no trimming. For example "news, tv" gives "news"
@@ -49,7 +49,7 @@ public final class AdMobInitListener implements OnInitializationCompleteListener
             builder.addKeyword(keyword);
         }
 
-        AdMobAds.adRequest = builder.build();
-        AdMobAds.loadInterstitial(context);
+        AdMobHelper.adRequest = builder.build();
+        AdMobHelper.loadInterstitial(context);
     }
 }

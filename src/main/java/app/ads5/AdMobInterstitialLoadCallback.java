@@ -28,16 +28,16 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
 
     @Override
     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-        AdMobAds.interstitialAd = interstitialAd;
+        AdMobHelper.interstitialAd = interstitialAd;
         // The full-screen callback must be attached before show() so that the shown, dismissed and
         // clicked events are received.
-        AdMobAds.interstitialAd.setFullScreenContentCallback(new AdMobFullScreenCallback(activity));
-        AdMobAds.hideProgressBar(activity);
+        AdMobHelper.interstitialAd.setFullScreenContentCallback(new AdMobFullScreenCallback(activity));
+        AdMobHelper.hideProgressBar(activity);
 
         // This is always true right after the assignment above. The show and the Show event
         // therefore happen on every load.
-        if (AdMobAds.interstitialAd != null) {
-            AdMobAds.interstitialAd.show(activity);
+        if (AdMobHelper.interstitialAd != null) {
+            AdMobHelper.interstitialAd.show(activity);
             GameAnalytics.addAdEvent(GAAdAction.Show, GAAdType.Interstitial, "ADMOB2", "ad_unit");
         }
         if (AdDispatcher.isHelperReady()) {
@@ -48,12 +48,12 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         // The reference is cleared so no caller can show a failed ad.
-        AdMobAds.interstitialAd = null;
+        AdMobHelper.interstitialAd = null;
         // Fallback mode 5 hides only the progress bar. Other modes hide the full loading overlay.
         if (AdConfig.interstitialFallback == 5) {
-            AdMobAds.hideProgressBar(activity);
+            AdMobHelper.hideProgressBar(activity);
         } else {
-            LoadingOverlay.hideLoadingOverlay(activity);
+            AdFallback.hideLoadingOverlay(activity);
         }
         if (AdDispatcher.isHelperReady()) {
             AdDispatcher.helper.onAdFailed();

@@ -17,7 +17,7 @@ public final class AdMobInterstitialReloadTask extends TimerTask {
 
     @Override
     public void run() {
-        Runnable runnable = () -> AdMobAds.hideProgressBar(activity);
+        Runnable runnable = () -> AdMobHelper.hideProgressBar(activity);
         activity.runOnUiThread(runnable);
     }
 }

@@ -2,7 +2,7 @@ package app.ads5;
 
 import android.app.Activity;
 
-import adlisteners.SessionService;
+import listeners.SessionService;
 
 /**
  * Holds an activity and slot for a session callback; no methods are added here.

@@ -2,12 +2,12 @@ package app.ads5;
 
 import android.app.Activity;
 
-import adlisteners.FallbackListener;
+import listeners.SessionListener;
 
 /**
  * Holds an activity and slot for a fallback callback; no methods are added here.
  */
-public final class AdSlotListenerFallback implements FallbackListener {
+public final class AdSlotListenerFallback implements SessionListener {
 
     public final int adSlot;
     public final Activity activity;

@@ -2,7 +2,7 @@ package app.ads5;
 
 import android.app.Activity;
 
-import adview.AdLoader2;
+import ads.config.AdLoader2;
 import ads.model.AdCallback2;
 import ads.model.AdSize2;
 import ads.model.NativeAd2;
@@ -15,10 +15,10 @@ import app.ads2.AdDispatcher;
  */
 public final class AppLovinAdLoadListener2 implements AdCallback2 {
 
-    public final AdsInitializer settings;
+    public final AppLovinSettings settings;
     public final Activity activity;
 
-    public AppLovinAdLoadListener2(AdsInitializer settings, Activity activity) {
+    public AppLovinAdLoadListener2(AppLovinSettings settings, Activity activity) {
         this.settings = settings;
         this.activity = activity;
     }
@@ -27,23 +27,23 @@ public final class AppLovinAdLoadListener2 implements AdCallback2 {
     public void onAdReady(NativeAd2 nativeAd) {
         // A null title selects mode 2. Any non-null title selects mode 0.
         if (nativeAd.title == null) {
-            AdManager2.interstitialMode = 2;
+            AppLovinAds.interstitialMode = 2;
             long TIMESTAMP_SECONDS = System.currentTimeMillis() / 1000L;
             if (AdDispatcher.isHelperReady()) {
-                AdDispatcher.helper.onInit();
+                AdDispatcher.helper.onAdReady();
             }
             // Set up the banner view
-            AdManager2.adConfig = new AdLoader2(activity, AdManager2.casManager);
-            AdManager2.adConfig.setSize(AdSize2.BANNER);
+            AppLovinAds.loader = new AdLoader2(activity, AppLovinAds.casManager);
+            AppLovinAds.loader.setSize(AdSize2.BANNER);
             // Autoload is turned off, so banners load only through the explicit requestLoad below.
-            AdManager2.adConfig.setAutoloadEnabled(false);
-            AdManager2.adConfig.setAdListener(new ActivityHolder(activity));
+            AppLovinAds.loader.setAutoloadEnabled(false);
+            AppLovinAds.loader.setAdListener(new BillingResults(activity));
             // A negative slot means no ad is available, and no load is requested.
-            int slotId = AdManager2.adConfig.loadNextAd();
+            int slotId = AppLovinAds.loader.loadNextAd();
             if (slotId > -1)
-                AdManager2.adConfig.requestLoad(new Priority(slotId));
+                AppLovinAds.loader.requestLoad(new Priority(slotId));
         } else {
-            AdManager2.interstitialMode = 0;
+            AppLovinAds.interstitialMode = 0;
         }
     }
 }

@@ -22,7 +22,7 @@ import ads.model.Ad2;
 import ads.model.AdProvider;
 import ads.model.AdStatusTarget;
 
-import ads.state.AdLoader2;
+import ads.config.AdLoader2;
 
 import app.ads2.AdDispatcher;
 
@@ -32,7 +32,7 @@ import app.promo.AnalyticsHelper;
 
 import app.creator.AdConfig;
 
-import o00Oo00.OooO00o_2;
+import templates.TemplateStyle;
 
 import online.tvgol.arabichannelstv.R;
 
@@ -47,6 +47,7 @@ public final class AppLovinAds {
     public static AdRequest adRequest = null;
 
     public static AdLoader2 loader;
+    public static boolean bannerLoaded;
 
     public static final String nativeAdUnitId = AdConfig.appLovinNativeUnitId;
     public static final int nativeAdCode = AdConfig.nativeAdCode;
@@ -71,16 +72,16 @@ public final class AppLovinAds {
             ColorDrawable parsedBgDrawable = new ColorDrawable(Color.parseColor(AdConfig.backgroundColor));
             ColorDrawable textDrawable = new ColorDrawable(ContextCompat.getColor(activity, R.color.title_color));
 
-            OooO00o_2 styles = new OooO00o_2();
-            styles.OooO = defaultBgDrawable;
-            styles.OooO0Oo = defaultBgDrawable;
-            styles.OooO0o = defaultBgDrawable;
-            styles.OooO0oo = defaultBgDrawable;
-            styles.OooO0O0 = parsedBgDrawable;
-            styles.OooO0OO = Color.WHITE;
-            styles.OooO0o0 = Color.WHITE;
-            styles.OooO0oO = Color.WHITE;
-            styles.OooO00o = Color.WHITE;
+            TemplateStyle styles = new TemplateStyle();
+            styles.mainBackgroundColor = defaultBgDrawable;
+            styles.primaryTextBackgroundColor = defaultBgDrawable;
+            styles.secondaryTextBackgroundColor = defaultBgDrawable;
+            styles.tertiaryTextBackgroundColor = defaultBgDrawable;
+            styles.backgroundColor = parsedBgDrawable;
+            styles.primaryTextColor = Color.WHITE;
+            styles.secondaryTextColor = Color.WHITE;
+            styles.tertiaryTextColor = Color.WHITE;
+            styles.textColor = Color.WHITE;
 
             templateView = activity.findViewById(R.id.my_template);
             templateView.setStyles(styles);
@@ -91,7 +92,7 @@ public final class AppLovinAds {
             }
             AdLoader adLoader =
                     new AdLoader.Builder(activity, nativeAdUnitId)
-                            .forNativeAd(new NativeAdListener2(templateView)).withAdListener(new EventLogger(activity, templateView))
+                            .forNativeAd(new NativeAdListener2(templateView)).withAdListener(new CleverAdsNativeListener(activity, templateView))
                             .build();
             adLoader.loadAd(adRequest);
         }
@@ -127,7 +128,7 @@ public final class AppLovinAds {
         String timeStampKey = "CleverAds_" + adFormat + "_last_click";
         String counerVariable = "CleverAds_" + adFormat + "_click_count";
 
-        AdFrequencyLimiter.recordClick(activity, counerVariable, timeStampKey);
+        AdLimiter.registerClick(activity, counerVariable, timeStampKey);
         AnalyticsHelper.logEvent2(activity, counerVariable);
     }
 
@@ -145,7 +146,7 @@ public final class AppLovinAds {
         String timeStampKey = "CleverAds_" + adFormat + "_last_click";
         String counerVariable = "CleverAds_" + adFormat + "_click_count";
 
-        return AdFrequencyLimiter.isLimited(context, maxClicksAllowed, counerVariable, timeStampKey);
+        return AdLimiter.isLimitReached(context, maxClicksAllowed, counerVariable, timeStampKey);
     }
 
     /**
@@ -158,7 +159,7 @@ public final class AppLovinAds {
                 @Override
                 public void onClosed() {
                     if (AdDispatcher.isHelperReady()) {
-                        AdDispatcher.adHelper.onAdClosed();
+                        AdDispatcher.helper.onAdClosed();
                     }
                 }
 
@@ -167,7 +168,7 @@ public final class AppLovinAds {
                     ad.getAdInfo();
                     GameAnalytics.addAdEvent(GAAdAction.Show, GAAdType.Interstitial, "CleverAds", "ad_unit");
                     if (AdDispatcher.isHelperReady()) {
-                        AdDispatcher.adHelper.onAdShown();
+                        AdDispatcher.helper.onAdShown();
                     }
                     String adImpressions = "CleverAds_INTER_IMPRESSION";
                     AnalyticsHelper.logEvent2(activity, adImpressions);
@@ -223,7 +224,7 @@ public final class AppLovinAds {
                 // The failure is reported to the helper and to analytics whichever overlay path
                 // ran.
                 if (AdDispatcher.isHelperReady()) {
-                    AdDispatcher.adHelper.onAdShowFailed();
+                    AdDispatcher.helper.onAdFailed();
                 }
                 String adImpressions = "CleverAds_INTER_FAILED";
                 AnalyticsHelper.logEvent2(activity, adImpressions);

@@ -14,7 +14,7 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
         if (AdDispatcher.isHelperReady()) {
-            AdDispatcher.helper.onInit();
+            AdDispatcher.helper.onAdReady();
         }
         AdSettings.setDataProcessingOptions(new String[0]);
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.TimerTask;
 
 /**
- * Timer callback that hides the AdManager2 progress bar on the UI thread, because timer threads
+ * Timer callback that hides the AppLovinAds progress bar on the UI thread, because timer threads
  * cannot touch views.
  */
 public final class AppLovinReloadTask extends TimerTask {
@@ -17,7 +17,7 @@ public final class AppLovinReloadTask extends TimerTask {
 
     @Override
     public void run() {
-        Runnable runnable = () -> AdManager2.hideProgressBar(activity);
+        Runnable runnable = () -> AppLovinAds.hideProgressBar(activity);
         activity.runOnUiThread(runnable);
     }
 }

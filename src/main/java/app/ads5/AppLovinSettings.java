@@ -116,7 +116,7 @@ public final class AppLovinSettings implements Runnable{
 
         sdkManager.testMode = false;
         final Activity secret1 = activity;
-        sdkManager.initListener = new CasInitListener(AppLovinSettings.this, secret1);
+        sdkManager.initListener = new AppLovinAdLoadListener2(AppLovinSettings.this, secret1);
         final Application application1 = secret1.getApplication();
         AdMarkup markup = sdkManager.markup;
 

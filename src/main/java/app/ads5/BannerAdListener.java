@@ -47,7 +47,7 @@ public final class BannerAdListener implements LevelPlayBannerListener {
 
         // Mode 6 shows nothing on failure; other modes fall back to the alternate banner.
         if (AdConfig.bannerAdMode != 6) {
-            LoadingOverlay.showBannerAd(activity);
+            AdFallback.showBannerAd(activity);
         }
     }
 

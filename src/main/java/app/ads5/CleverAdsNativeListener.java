@@ -30,7 +30,7 @@ public final class CleverAdsNativeListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         loadAdError.getMessage();
-        AdProvider casManager = AdManager2.casManager;
+        AdProvider casManager = AppLovinAds.casManager;
         String action = "CleverAds_NATIVE_FAILED";
         AnalyticsHelper.logEvent2(activity, action);
 
@@ -40,7 +40,7 @@ public final class CleverAdsNativeListener extends AdListener {
         // Fallback mode 8 suppresses the fallback native ad, unlike the Pangle native, which uses
         // 7.
         if (AdConfig.nativeFallback != 8) {
-            LoadingOverlay.showNativeAd(activity);
+            AdFallback.showNativeAd(activity);
         }
     }
 
@@ -49,14 +49,14 @@ public final class CleverAdsNativeListener extends AdListener {
         // The clicked template is hidden, the click is counted toward the limit, and a fresh
         // native ad is requested.
         templateView.setVisibility(View.GONE);
-        AdManager2.recordAdClick(activity, "native");
-        AdManager2.refreshNativeAd(activity);
+        AppLovinAds.recordAdClick(activity, "native");
+        AppLovinAds.loadNativeAd(activity);
         GameAnalytics.addAdEvent(GAAdAction.Clicked, GAAdType.RewardedVideo, "CleverAds", "ad_unit");
     }
 
     @Override
     public void onAdImpression() {
-        AdProvider casManager = AdManager2.casManager;
+        AdProvider casManager = AppLovinAds.casManager;
         String action = "CleverAds_NATIVE_IMPRESSION";
         AnalyticsHelper.logEvent2(activity, action);
     }

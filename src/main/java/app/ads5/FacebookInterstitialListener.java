@@ -39,7 +39,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
         if (AdConfig.interstitialFallback == 4) {
             FbAds.hideProgressBar(activity);
         } else {
-            LoadingOverlay.hideLoadingOverlay(activity);
+            AdFallback.hideLoadingOverlay(activity);
         }
         if (AdDispatcher.isHelperReady()) {
             AdDispatcher.helper.onAdFailed();

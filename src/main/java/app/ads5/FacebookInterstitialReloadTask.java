@@ -17,7 +17,7 @@ public final class FacebookInterstitialReloadTask extends TimerTask {
 
     @Override
     public void run() {
-        Runnable runnable = () -> FacebookInterstitialLoader.load(activity);
+        Runnable runnable = () -> MaxAdsHandler.hideProgressBar(activity);
         activity.runOnUiThread(runnable);
     }
 }

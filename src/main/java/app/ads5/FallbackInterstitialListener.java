@@ -75,7 +75,7 @@ public final class FallbackInterstitialListener implements InterstitialListener 
         if (AdConfig.adDelayType == 2) {
             AdManager.hideProgress(activity);
         } else {
-            LoadingOverlay.hideLoadingOverlay(activity);
+            AdFallback.hideLoadingOverlay(activity);
         }
 
         AnalyticsHelper.logEvent2(activity, "HOUSE_INTER_FAILED");

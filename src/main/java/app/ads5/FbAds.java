@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import util.KeyBuilder;
+import app.ui.KeyBuilder;
 import app.ads2.AdDispatcher;
 import app.promo.AnalyticsHelper;
 import app.creator.AdConfig;
@@ -46,7 +46,7 @@ public final class FbAds implements AudienceNetworkAds.InitListener {
         // is not 4.
         if (isClickLimitReached(activity, AdConfig.fanClickLimit, "native")) {
             if (AdConfig.nativeNetwork != 4) {
-                LoadingOverlay.showNativeAd(activity);
+                AdFallback.showNativeAd(activity);
             }
             return;
         }
@@ -65,7 +65,7 @@ public final class FbAds implements AudienceNetworkAds.InitListener {
             public void onError(Ad ad, AdError adError) {
                 String errorMessage = adError.getErrorMessage();
                 if (AdConfig.nativeNetwork != 4) {
-                    LoadingOverlay.showNativeAd(activity);
+                    AdFallback.showNativeAd(activity);
                 }
             }
             @Override
@@ -163,16 +163,16 @@ public final class FbAds implements AudienceNetworkAds.InitListener {
     }
     // Check if the click limit is reached
     public static boolean isClickLimitReached(Context context, int clickLimit, String adType) {
-        String KEY_LAST_CLICK = KeyBuilder.concat("FAN_", adType, "_last_click");
-        String KEY_CLICK_COUNT = KeyBuilder.concat("FAN_", adType, "_click_count");
-        return AdLimiter.isLimited(context, clickLimit, KEY_CLICK_COUNT, KEY_LAST_CLICK);
+        String KEY_LAST_CLICK = KeyBuilder.concatTriple("FAN_", adType, "_last_click");
+        String KEY_CLICK_COUNT = KeyBuilder.concatTriple("FAN_", adType, "_click_count");
+        return AdLimiter.isLimitReached(context, clickLimit, KEY_CLICK_COUNT, KEY_LAST_CLICK);
     }
 
     public static void recordClick(Activity activity, String adType) {
-        String KEY_LAST_CLICK = KeyBuilder.concat("FAN_", adType, "_last_click");
+        String KEY_LAST_CLICK = KeyBuilder.concatTriple("FAN_", adType, "_last_click");
         // Must produce the same key as isClickLimitReached or the counts will not match.
         String KEY_CLICK_COUNT = "FAN_"+adType+"_click_count";
-        AdLimiter.recordClick(activity, KEY_CLICK_COUNT, KEY_LAST_CLICK);
+        AdLimiter.registerClick(activity, KEY_CLICK_COUNT, KEY_LAST_CLICK);
 
         // Log the click count key as an analytics event
         AnalyticsHelper.logEvent2(activity, KEY_CLICK_COUNT);

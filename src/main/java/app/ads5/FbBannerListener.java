@@ -29,7 +29,7 @@ public final class FbBannerListener implements AdListener {
     @Override
     public void onError(Ad ad, AdError error) {
         if (AdConfig.bannerNetwork != 4) {
-            LoadingOverlay.showBannerAd(activity);
+            AdFallback.showBannerAd(activity);
         }
         error.getErrorMessage();
     }

@@ -78,7 +78,7 @@ public final class HouseInterstitialListener implements InterstitialListener {
         if (AdConfig.adDelayType == 2) {
             AdManager.hideProgress(activity);
         } else {
-            LoadingOverlay.hideLoadingOverlay(activity);
+            AdFallback.hideLoadingOverlay(activity);
         }
 
         if (AdDispatcher.isHelperReady()) {

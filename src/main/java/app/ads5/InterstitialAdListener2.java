@@ -53,7 +53,7 @@ public final class InterstitialAdListener2 implements LevelPlayInterstitialListe
         if (AdConfig.adDelayType == 6) {
             IronSourceAds.hideProgress(activity);
         } else {
-            LoadingOverlay.hideLoadingOverlay(activity);
+            AdFallback.hideLoadingOverlay(activity);
         }
 
         if (AdDispatcher.isHelperReady()) {

@@ -33,7 +33,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         if (AdConfig.interstitialNetwork == 1) {
             AdHelper.hideProgressBar(activity);
         } else {
-            LoadingOverlay.hideLoadingOverlay(activity);
+            AdFallback.hideLoadingOverlay(activity);
         }
         // Notify AdDispatcher about failure
         if (AdDispatcher.isHelperReady()) {

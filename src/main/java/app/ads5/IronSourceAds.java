@@ -13,7 +13,7 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 import app.promo.AnalyticsHelper;
 import app.creator.AdConfig;
-import util.KeyBuilder;
+import app.ui.KeyBuilder;
 
 import online.tvgol.arabichannelstv.R;
 
@@ -35,7 +35,7 @@ public final class IronSourceAds {
         if (isClickLimited(activity, AdConfig.ironSourceClickLimit, "banner")) {
 
             if (AdConfig.bannerAdMode != 6) {
-                LoadingOverlay.showBannerAd(activity);
+                AdFallback.showBannerAd(activity);
             }
 
             return;
@@ -80,14 +80,14 @@ public final class IronSourceAds {
      * Uses the same key format as recordClick, e.g. "IS_banner_click_count", so the counts match.
      */
     public static boolean isClickLimited(Context context, int limit, String where) {
-        String lastClickKey = KeyBuilder.concat("IS_", where , "_last_click");
-        String clickCountKey = KeyBuilder.concat("IS_", where, "_click_count");
+        String lastClickKey = KeyBuilder.concatTriple("IS_", where , "_last_click");
+        String clickCountKey = KeyBuilder.concatTriple("IS_", where, "_click_count");
         return AdLimiter.isLimitReached(context, limit, clickCountKey, lastClickKey);
     }
 
     public static void recordClick(Activity activity, String where) {
 
-        String lastClickKey = KeyBuilder.concat("IS_", where , "_last_click");
+        String lastClickKey = KeyBuilder.concatTriple("IS_", where , "_last_click");
         String clickCountKey = "IS_" + where + "_click_count";
 
         AdLimiter.registerClick(activity, clickCountKey, lastClickKey);

@@ -27,7 +27,7 @@ import online.tvgol.arabichannelstv.R;
 
 /**
  * Static entry points for AppLovin MAX banner and native slots. Each slot checks its click limit
- * before any request, and falls back to LoadingOverlay when limited or when loading fails.
+ * before any request, and falls back to AdFallback when limited or when loading fails.
  */
 public final class MaxAdsHandler {
 	public static MaxInterstitialAd interstitialAd;
@@ -36,9 +36,9 @@ public final class MaxAdsHandler {
 	// BANNER
 	public static void loadBanner(Activity activity) {
 		// A click-limited banner slot makes no MAX request. Unless counter40 is 3,
-		// LoadingOverlay.showBannerAd fills the slot instead.
+		// AdFallback.showBannerAd fills the slot instead.
 		if (isClickLimited(activity, AdConfig.sequenceNumber, "banner")) {
-			if (AdConfig.counter40 != 3) LoadingOverlay.showBannerAd(activity);
+			if (AdConfig.counter40 != 3) AdFallback.showBannerAd(activity);
 			return;
 		}
 
@@ -81,7 +81,7 @@ public final class MaxAdsHandler {
 				int errorCode = error.getCode();
 
 				// A load failure takes the same fallback as the click-limited path.
-				if (AdConfig.counter40 != 3) LoadingOverlay.showBannerAd(activity);
+				if (AdConfig.counter40 != 3) AdFallback.showBannerAd(activity);
 			}
 			@Override public void onAdDisplayFailed(MaxAd ad, MaxError error) {
 				int errorCode = error.getCode();
@@ -131,7 +131,7 @@ public final class MaxAdsHandler {
 
 		if (isClickLimited(activity, AdConfig.sequenceNumber, "native")) {
 			// Same fallback rule as the banner, keyed on counter18 being 3.
-			if (AdConfig.counter18 != 3) LoadingOverlay.showNativeAd(activity);
+			if (AdConfig.counter18 != 3) AdFallback.showNativeAd(activity);
 			return;
 		}
 
@@ -166,7 +166,7 @@ public final class MaxAdsHandler {
 			public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
 				Objects.toString(error);
 
-				if (AdConfig.counter18 != 3) LoadingOverlay.showNativeAd(activity);
+				if (AdConfig.counter18 != 3) AdFallback.showNativeAd(activity);
 			}
 		});
 		nativeAdLoader.loadAd();
@@ -187,7 +187,7 @@ public final class MaxAdsHandler {
 		String lastClickKey = KeyBuilder.concatTriple(prefix, buttonId, suffixLastClick);
 		String suffixCount = "_click_count";
 		String countKey = KeyBuilder.concatTriple(prefix, buttonId, suffixCount);
-		return AdLimiter.isLimited(context, id, countKey, lastClickKey);
+		return AdLimiter.isLimitReached(context, id, countKey, lastClickKey);
 	}
 
 	// Registrar un clic en un botón
@@ -198,7 +198,7 @@ public final class MaxAdsHandler {
 		String suffixCount = "_click_count";
 		// The count key is also used as the analytics event name, e.g. "MAX_banner_click_count".
 		String countKey = prefix + buttonId + suffixCount;
-		AdLimiter.recordClick(activity, countKey, lastClickKey);
+		AdLimiter.registerClick(activity, countKey, lastClickKey);
 		AnalyticsHelper.logEvent2(activity, countKey);
 	}
 }

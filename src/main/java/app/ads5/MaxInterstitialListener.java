@@ -57,7 +57,7 @@ public final class MaxInterstitialListener implements MaxAdViewAdListener {
         // Exactly one loading indicator is dismissed on failure: the progress bar when counter13
         // is 3, otherwise the loading overlay.
         if (AdConfig.counter13 == 3) {MaxAdsHandler.hideProgressBar(activity);
-        } else {LoadingOverlay.hideLoadingOverlay(activity);}
+        } else {AdFallback.hideLoadingOverlay(activity);}
 
         if (AdDispatcher.isHelperReady()) {error.toString(); AdDispatcher.helper.onAdFailed();}
 

@@ -21,7 +21,7 @@ import com.gameanalytics.sdk.GameAnalytics;
 import app.promo.AnalyticsHelper;
 import app.creator.AdConfig;
 import online.tvgol.arabichannelstv.R;
-import util.KeyBuilder;
+import app.ui.KeyBuilder;
 
 /**
  * Static state and helpers for Pangle banner, interstitial and native ads. The slot ids and click
@@ -35,6 +35,7 @@ public final class PangleAdHelper {
     public static final String nativeSlotId = AdConfig.pangleNativeSlotId;
     public static final int bannerClickLimit = AdConfig.pangleBannerClickLimit;
     public static final int nativeClickLimit = AdConfig.pangleNativeClickLimit;
+    public static final int interstitialLimit = AdConfig.pangleInterstitialLimit;
     public static PAGBannerAd bannerAd;
 
     public static void hideProgressBar(final Activity context) {
@@ -50,9 +51,9 @@ public final class PangleAdHelper {
      * "native".
      */
     public static boolean isInCooldown(Context context, int limit, String startMessage) {
-        String lastClickKey     = KeyBuilder.build("PANGLE_", startMessage, "_last_click");
-        String countKey         = KeyBuilder.build("PANGLE_", startMessage, "_click_count");
-        return AdLimiter.isLimited(context, limit, countKey, lastClickKey);
+        String lastClickKey     = KeyBuilder.concatTriple("PANGLE_", startMessage, "_last_click");
+        String countKey         = KeyBuilder.concatTriple("PANGLE_", startMessage, "_click_count");
+        return AdLimiter.isLimitReached(context, limit, countKey, lastClickKey);
     }
 
     public static void loadBanner(Activity context) {
@@ -78,17 +79,17 @@ public final class PangleAdHelper {
             PAGBannerAd.loadAd(bannerSlotId, request, new PangleBannerLoadListener(context, layoutParams, container));
         } else {
             if (AdConfig.bannerFallback != 7) {
-                LoadingOverlay.showBannerAd(context);
+                AdFallback.showBannerAd(context);
             }
         }
     }
 
     public static void recordAdClick(Activity activity, String startMessage) {
-        String lastClickKey       = KeyBuilder.build("PANGLE_", startMessage, "_last_click");
+        String lastClickKey       = KeyBuilder.concatTriple("PANGLE_", startMessage, "_last_click");
         // The count key is joined directly instead of going through KeyBuilder. It must still
         // match the key that isInCooldown reads for the limit to take effect.
         String countKey           = "PANGLE_" + startMessage + "_click_count";
-        AdLimiter.recordClick(activity, countKey, lastClickKey);
+        AdLimiter.registerClick(activity, countKey, lastClickKey);
         // The click is logged under the count key, so the analytics event name carries the
         // placement name.
         AnalyticsHelper.logEvent2(activity, countKey);
@@ -105,7 +106,7 @@ public final class PangleAdHelper {
         } else {
             // The skip value here is 7. Other native fallbacks use a different skip value.
             if (AdConfig.nativeFallback != 7) {
-                LoadingOverlay.showNativeAd(activity);
+                AdFallback.showNativeAd(activity);
             }
         }
     }

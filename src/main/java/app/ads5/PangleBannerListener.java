@@ -35,7 +35,7 @@ public final class PangleBannerListener implements PAGBannerAdInteractionListene
     public void onAdClicked() {
         // Record the click before hiding the layout and detaching the banner view, then request a
         // replacement banner. The analytics click event is sent last.
-        PangleAdsHandler.recordAdClick(owner.activity, "banner");
+        PangleAdHelper.recordAdClick(owner.activity, "banner");
 
         owner.layout.setVisibility(View.GONE);
 
@@ -44,7 +44,7 @@ public final class PangleBannerListener implements PAGBannerAdInteractionListene
             parent.removeView(bannerAd.getBannerView());
         }
 
-        PangleAdsHandler.loadBanner(owner.activity);
+        PangleAdHelper.loadBanner(owner.activity);
 
         GameAnalytics.addAdEvent(
                 GAAdAction.Clicked,

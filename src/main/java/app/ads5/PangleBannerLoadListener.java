@@ -36,7 +36,7 @@ public final class PangleBannerLoadListener implements PAGBannerAdLoadListener {
         // Fallback mode 7 suppresses the replacement banner, so on error nothing is shown in that
         // mode.
         if (AdConfig.bannerFallback != 7) {
-            LoadingOverlay.showBannerAd(activity);
+            AdFallback.showBannerAd(activity);
         }
         GameAnalytics.addAdEvent(GAAdAction.FailedShow, GAAdType.Banner, "PANGLE", "ad_unit");
     }
@@ -67,7 +67,7 @@ public final class PangleBannerLoadListener implements PAGBannerAdLoadListener {
             layout.addView(ad.getBannerView(), params);
             // The interaction listener gets this load listener, so click handling can reach the
             // same activity and layout.
-            ad.setAdInteractionListener(new PangleBannerInteractionListener(this, ad));
+            ad.setAdInteractionListener(new PangleBannerListener(this, ad));
         }
     }
 }

@@ -16,8 +16,8 @@ public final class PangleInitListener implements PAGSdk.PAGInitCallback {
     public void success() {
         // The helper is notified only when ready. An interstitial is preloaded only if ad type 7
         // is enabled, and a failed init preloads nothing.
-        if (AdDispatcher.isHelperReady()) {AdDispatcher.helper.onInitialized();}
-        if (app.ads2.AdDispatcher.isAdTypeEnabled(7)) {
+        if (AdDispatcher.isHelperReady()) {AdDispatcher.helper.onAdReady();}
+        if (app.ads2.AdDispatcher.isInterstitialAdType(7)) {
             loadInterstitial();
         }
     }
@@ -28,7 +28,7 @@ public final class PangleInitListener implements PAGSdk.PAGInitCallback {
         PAGInterstitialRequest request = new PAGInterstitialRequest();
 
         PAGInterstitialAd.loadAd(
-                PangleAdsHandler.interstitialSlotId,
+                PangleAdHelper.interstitialSlotId,
                 request,
                 new PangleInterstitialLoadListener()
         );

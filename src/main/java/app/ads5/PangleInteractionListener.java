@@ -28,7 +28,7 @@ public final class PangleInteractionListener implements PAGInterstitialAdInterac
     @Override
     public void onAdClicked() {
         // Clicks count against the "interstitial" limit key.
-        PangleAdsHandler.recordAdClick(activity, "interstitial");
+        PangleAdHelper.recordAdClick(activity, "interstitial");
 
         GameAnalytics.addAdEvent(
                 GAAdAction.Clicked,

@@ -27,7 +27,7 @@ public final class PangleInterstitialListener implements PAGInterstitialAdIntera
     }
     @Override
     public void onAdClicked() {
-        PangleAdsHandler.recordAdClick(owner.activity, "interstitial");
+        PangleAdHelper.recordAdClick(owner.activity, "interstitial");
 
         GameAnalytics.addAdEvent(
                 GAAdAction.Clicked,

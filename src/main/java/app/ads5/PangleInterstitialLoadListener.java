@@ -4,11 +4,11 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener;
 
 /**
- * Stores a preloaded interstitial in PangleAdsHandler; load errors are ignored.
+ * Stores a preloaded interstitial in PangleAdHelper; load errors are ignored.
  */
 public final class PangleInterstitialLoadListener implements PAGInterstitialAdLoadListener {
     @Override
-    public void onAdLoaded(PAGInterstitialAd ad) { PangleAdsHandler.interstitialAd = ad; }
+    public void onAdLoaded(PAGInterstitialAd ad) { PangleAdHelper.interstitialAd = ad; }
     @Override
     public void onError(int code, String msg) {}
 }

@@ -22,7 +22,7 @@ public final class PangleLoadCallback implements PAGInterstitialAdLoadListener {
     }
     @Override
     public void onAdLoaded(PAGInterstitialAd ad) {
-        PangleAdsHandler.hideProgressBar(activity);
+        PangleAdHelper.hideProgressBar(activity);
 
         // The listener is set before show so onAdShowed and clicks are not missed.
         ad.setAdInteractionListener(new PangleInterstitialListener(this));
@@ -34,8 +34,8 @@ public final class PangleLoadCallback implements PAGInterstitialAdLoadListener {
     public void onError(int code, String msg) {
         // Dismisses one indicator on failure: the progress bar when counter13 is 7, otherwise the
         // loading overlay.
-        if (AdConfig.counter13 == 7) {PangleAdsHandler.hideProgressBar(activity);
-        } else {LoadingOverlay.hideLoadingOverlay(activity);}
+        if (AdConfig.counter13 == 7) {PangleAdHelper.hideProgressBar(activity);
+        } else {AdFallback.hideLoadingOverlay(activity);}
 
         if (AdDispatcher.isHelperReady()) {AdDispatcher.helper.onAdFailed();}
 

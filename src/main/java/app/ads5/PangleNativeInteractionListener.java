@@ -25,11 +25,11 @@ public final class PangleNativeInteractionListener implements PAGNativeAdInterac
     public void onAdClicked() {
         FrameLayout adContainer = activity.findViewById(R.id.native_pangle_layout);
 
-        PangleAdsHandler.recordAdClick(activity, "native");
+        PangleAdHelper.recordAdClick(activity, "native");
 
         adContainer.setVisibility(View.GONE);
 
-        PangleAdsHandler.loadNative(activity);
+        PangleAdHelper.loadNative(activity);
     }
     @Override
     public void onAdDismissed() {}

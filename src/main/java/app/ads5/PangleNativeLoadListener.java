@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.creator.AdConfig;
-import com.bumptech.glide.OooO00o_2;
+import com.bumptech.glide.Glide;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGImageItem;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdData;
@@ -58,10 +58,9 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
         PAGImageItem icon = nativeAdData.getIcon();
         // The icon is loaded only when a URL is present; otherwise the layout's own icon stays.
         if (icon != null && icon.getImageUrl() != null) {
-            OooO00o_2.OooO0OO(activity)
-                    .OooO0O0(activity)
-                    .OooOO0(icon.getImageUrl())
-                    .OooOoOO(iconView);
+            Glide.with(activity)
+                    .load(icon.getImageUrl())
+                    .into(iconView);
         }
 
         ctaButton.setText(nativeAdData.getButtonText());
@@ -119,8 +118,8 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
 
     @Override
     public void onError(int code, String msg) {
-        // Falls back to LoadingOverlay.showNativeAd unless counter18 is 7.
+        // Falls back to AdFallback.showNativeAd unless counter18 is 7.
         if (AdConfig.counter18 != 7)
-            LoadingOverlay.showNativeAd(activity);
+            AdFallback.showNativeAd(activity);
     }
 }

@@ -250,6 +250,7 @@ public final class AdConfig {
 	public static int ironSourceClickLimit;
 	public static int pangleBannerClickLimit;
 	public static int pangleNativeClickLimit;
+	public static int pangleInterstitialLimit;
 	public static int bannerType;
 	public static int nativeType;
 	public static int overlayType;

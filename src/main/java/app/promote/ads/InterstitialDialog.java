@@ -1,6 +1,6 @@
 package app.promote.ads;
 
-import prefs.PrefKeys;
+import app.ui.PrefKeys;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
 import java.util.ArrayList;
@@ -29,20 +30,18 @@ import java.util.Random;
 
 import app.collections.AdSettings2;
 
-import imagebuilder.ImageRequestBuilder;
+import imagerequest.ImageRequestBuilder;
 
 import app.ads2.ImageOptions;
-
-import imagerequest.ImageRequestManager;
 
 import pager.DepthPageTransformer;
 import pager.ScreenPagerAdapter;
 
 import storage.AdDatabaseHelper;
-import storage.AdRepository;
-import storage.StatsStore;
+import data.AdRepository;
+import data.StatsStore;
 
-import listener.InterstitialListener;
+import adlisteners.InterstitialListener;
 import listener.PageChangeListener;
 
 import model.AdItem;
@@ -99,7 +98,7 @@ public final class InterstitialDialog extends Dialog {
         this.statsStore = new StatsStore(activity.getApplicationContext());
         // Back and outside taps cannot dismiss it; only the close button does.
         setCancelable(false);
-        this.adItems = new AdRepository(activity.getApplicationContext()).getAdItems();
+        this.adItems = new AdRepository(activity.getApplicationContext()).getItems();
         boolean hasRows = false;
         AdDatabaseHelper adDatabaseHelper = new AdDatabaseHelper(activity.getApplicationContext());
         ArrayList arrayList = new ArrayList();
@@ -214,15 +213,15 @@ public final class InterstitialDialog extends Dialog {
     public final void showAd(int i) {
         // An out-of-range index quietly leaves the default layout unfilled.
         if (i >= 0 && i < this.adItems.size()) {
-            String appName = this.adItems.get(i).appName;
-            String iconUrl = this.adItems.get(i).iconUrl;
-            String previewUrl = this.adItems.get(i).previewUrl;
-            String appLink = this.adItems.get(i).appLink;
-            String description = this.adItems.get(i).shortDescription;
-            String label = this.installLabel = this.adItems.get(i).installLabel;
+            String appName = this.adItems.get(i).title;
+            String iconUrl = this.adItems.get(i).icon;
+            String previewUrl = this.adItems.get(i).preview;
+            String appLink = this.adItems.get(i).url;
+            String description = this.adItems.get(i).description;
+            String label = this.installLabel = this.adItems.get(i).buttonTitle;
             this.installText.setText(label);
             // The style value has the form "<color>@<layout type>"
-            String[] styleParts = this.adItems.get(i).style.split("@");
+            String[] styleParts = this.adItems.get(i).buttonColor.split("@");
             // An empty or non-"#" colour keeps the current accent; a missing "@" part makes index
             // 1 throw.
             String color = styleParts[0];
@@ -249,21 +248,21 @@ public final class InterstitialDialog extends Dialog {
             bindViews();
             this.iconProgress.setVisibility(View.VISIBLE);
             Context context = this.activity;
-            ImageRequestManager iconRequest = com.bumptech.glide.OooO00o_2.OooO0o(context.getApplicationContext()).OooOO0(iconUrl);
             ImageOptions options = ImageOptions.DEFAULT;
-            ((ImageRequestBuilder) iconRequest.options(options)).listener(new InterstitialIconListener(this)).into(this.iconImage);
+            ((ImageRequestBuilder) Glide.with(context.getApplicationContext()).load(iconUrl).apply(options))
+                    .listener(new InterstitialIconListener(this)).into(this.iconImage);
             this.previewProgress.setVisibility(View.VISIBLE);
-            ((ImageRequestBuilder) com.bumptech.glide.OooO00o_2.OooO0o(context.getApplicationContext()).OooOO0(previewUrl).options(options))
+            ((ImageRequestBuilder) Glide.with(context.getApplicationContext()).load(previewUrl).apply(options))
                     .listener(new InterstitialPreviewListener(this)).into(this.previewImage);
             this.appNameText.setText(appName);
             this.descriptionText.setText(description);
             TextView installCountView = this.installCountText;
             StatsStore stats = this.statsStore;
             // Stats are looked up by ad index, so they must be stored under the same indices.
-            installCountView.setText("+ " + stats.getInstallCount(i) + " Installs");
+            installCountView.setText("+ " + stats.getDownloads(i) + " Installs");
             this.rateText.setText(String.valueOf(stats.getRating(i)));
             TextView rateCountView = this.rateCountText;
-            String rateKey = PrefKeys.indexedKey("RATE_PEOPLE", i);
+            String rateKey = PrefKeys.concatWithInt("RATE_PEOPLE", i);
             rateCountView.setText(stats.preferences.getString(rateKey, ""));
             this.installButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -308,7 +307,7 @@ public final class InterstitialDialog extends Dialog {
             if (arrayList == null || arrayList.isEmpty()) {
                 InterstitialListener interstitialListener = this.adListener;
                 if (interstitialListener != null) {
-                    interstitialListener.onInterstitialAdFailed("The Ad list is empty ! please check your json file.");
+                    interstitialListener.onInterstitialFailed("The Ad list is empty ! please check your json file.");
                 }
                 try {
                     if (isShowing()) {

@@ -2,7 +2,7 @@ package app.promote.ads;
 
 import java.util.ArrayList;
 
-import listener.InterstitialListener;
+import adlisteners.InterstitialListener;
 
 import model.AdItem;
 
@@ -28,7 +28,7 @@ public final class InterstitialLoadedTask implements Runnable {
         }
         InterstitialListener interstitialListener2 = dialog.adListener;
         if (interstitialListener2 != null) {
-            interstitialListener2.onInterstitialAdFailed("Ad Loaded, but data base of ad wrong ! please check your file.");
+            interstitialListener2.onInterstitialFailed("Ad Loaded, but data base of ad wrong ! please check your file.");
         }
     }
 

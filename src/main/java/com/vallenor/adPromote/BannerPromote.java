@@ -43,7 +43,7 @@ import app.creator.AdConfig;
 
 import app.ads5.AdManager;
 import app.ads5.AdSlotListener;
-import app.ads5.LoadingOverlay;
+import app.ads5.AdFallback;
 
 import app.promote.ads.BannerIconListener;
 import app.promote.ads.BannerRefreshTask;
@@ -284,7 +284,7 @@ public class BannerPromote extends FrameLayout {
                     // With no items, the fallback ad is requested unless bannerMode is 2. The
                     // failed-show event is logged either way, and only when a listener is set.
                     if (AdConfig.bannerMode!=2) {
-                    LoadingOverlay.showBannerAd(listener.activity);
+                    AdFallback.showBannerAd(listener.activity);
                     }
                     GameAnalytics.addAdEvent(GAAdAction.FailedShow, GAAdType.Banner,"HOUSE","banner"+ "_" + listener.adSlot);
                 }

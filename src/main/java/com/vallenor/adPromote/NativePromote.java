@@ -41,7 +41,7 @@ import app.creator.AdConfig;
 
 import app.ads5.AdManager;
 import app.ads5.AdSlotListenerFallback;
-import app.ads5.LoadingOverlay;
+import app.ads5.AdFallback;
 
 import app.promote.ads.NativeIconListener;
 import app.promote.ads.NativeRateListener;
@@ -124,7 +124,7 @@ public class NativePromote extends FrameLayout {
                 .into(icons);
 
         previewProgress.setVisibility(View.VISIBLE);
-        ((ImageRequestBuilder) Glide.getRetriever(context).get(context)
+        ((ImageRequestBuilder) Glide.with(context)
                 .load(app_preview)
                 .apply(ImageOptions.defaultOptions))
                 .listener(new NativeIconListener(this))
@@ -217,7 +217,7 @@ public class NativePromote extends FrameLayout {
                     // The fallback is skipped when nativeMode is 2. The failed-show event is
                     // logged only when a listener is set.
                     if (AdConfig.nativeMode!=2) {
-                    LoadingOverlay.showNativeAd(listener.activity);
+                    AdFallback.showNativeAd(listener.activity);
                     }
                     GameAnalytics.addAdEvent(GAAdAction.FailedShow, GAAdType.RewardedVideo,"HOUSE","native" +"_"+listener.adSlot);
                 }

@@ -1,0 +1,7 @@
+package core;
+
+import callbacks.PreloadCallback;
+
+public final class ListenerRegistry {
+    public static PreloadCallback postPreloadListener;
+}

@@ -1,0 +1,5 @@
+package listener;
+
+// Page events of the house interstitial's screenshot pager.
+public interface PageChangeListener {
+}

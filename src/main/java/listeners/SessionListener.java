@@ -1,0 +1,5 @@
+package listeners;
+
+// The listener that a house native ad (NativePromote) reports its slot through.
+public interface SessionListener {
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+// The listener that a house banner (BannerPromote) reports its slot through.
+public interface SessionService {
+}
