@@ -33,7 +33,7 @@ import java.util.Timer;
 
 import app.collections.AdSettings2;
 
-import app.ironsource.IronSourceInitListener;
+import app.callbacks3.IronSourceInitListener;
 
 import ads.config.AdLoader2;
 

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import templates.TemplateStyle;
+import o00Oo00.OooO00o_2;
 
 import app.creator.AdConfig;
 
@@ -126,16 +126,16 @@ public final class AdMobHelper {
                     com.ironsource.sdk.mediation.R.color.colorPrimaryDark));
             ColorDrawable parsedBgDrawable = new ColorDrawable(Color.parseColor(AdConfig.admobBackgroundColor));
 
-            TemplateStyle styleAdmob = new TemplateStyle();
-            styleAdmob.mainBackgroundColor = defaultBgDrawable;
-            styleAdmob.primaryTextBackgroundColor = defaultBgDrawable;
-            styleAdmob.secondaryTextBackgroundColor = defaultBgDrawable;
-            styleAdmob.tertiaryTextBackgroundColor = defaultBgDrawable;
-            styleAdmob.backgroundColor = parsedBgDrawable;
-            styleAdmob.primaryTextColor = Color.WHITE;
-            styleAdmob.secondaryTextColor = Color.WHITE;
-            styleAdmob.tertiaryTextColor = Color.WHITE;
-            styleAdmob.textColor = Color.WHITE;
+            OooO00o_2 styleAdmob = new OooO00o_2();
+            styleAdmob.OooO = defaultBgDrawable;
+            styleAdmob.OooO0Oo = defaultBgDrawable;
+            styleAdmob.OooO0o = defaultBgDrawable;
+            styleAdmob.OooO0oo = defaultBgDrawable;
+            styleAdmob.OooO0O0 = parsedBgDrawable;
+            styleAdmob.OooO0OO = Color.WHITE;
+            styleAdmob.OooO0o0 = Color.WHITE;
+            styleAdmob.OooO0oO = Color.WHITE;
+            styleAdmob.OooO00o = Color.WHITE;
 
             templateView.setStyles(styleAdmob);
 

@@ -32,7 +32,7 @@ import app.promo.AnalyticsHelper;
 
 import app.creator.AdConfig;
 
-import templates.TemplateStyle;
+import o00Oo00.OooO00o_2;
 
 import online.tvgol.arabichannelstv.R;
 
@@ -72,16 +72,16 @@ public final class AppLovinAds {
             ColorDrawable parsedBgDrawable = new ColorDrawable(Color.parseColor(AdConfig.backgroundColor));
             ColorDrawable textDrawable = new ColorDrawable(ContextCompat.getColor(activity, R.color.title_color));
 
-            TemplateStyle styles = new TemplateStyle();
-            styles.mainBackgroundColor = defaultBgDrawable;
-            styles.primaryTextBackgroundColor = defaultBgDrawable;
-            styles.secondaryTextBackgroundColor = defaultBgDrawable;
-            styles.tertiaryTextBackgroundColor = defaultBgDrawable;
-            styles.backgroundColor = parsedBgDrawable;
-            styles.primaryTextColor = Color.WHITE;
-            styles.secondaryTextColor = Color.WHITE;
-            styles.tertiaryTextColor = Color.WHITE;
-            styles.textColor = Color.WHITE;
+            OooO00o_2 styles = new OooO00o_2();
+            styles.OooO = defaultBgDrawable;
+            styles.OooO0Oo = defaultBgDrawable;
+            styles.OooO0o = defaultBgDrawable;
+            styles.OooO0oo = defaultBgDrawable;
+            styles.OooO0O0 = parsedBgDrawable;
+            styles.OooO0OO = Color.WHITE;
+            styles.OooO0o0 = Color.WHITE;
+            styles.OooO0oO = Color.WHITE;
+            styles.OooO00o = Color.WHITE;
 
             templateView = activity.findViewById(R.id.my_template);
             templateView.setStyles(styles);

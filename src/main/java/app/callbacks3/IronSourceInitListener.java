@@ -45,7 +45,7 @@ public final class IronSourceInitListener implements OnSuccessListener, ActionDi
     public final void onInitializationComplete() {
         String bannerPlacement = IronSourceAds.bannerPlacement;
         if (AdDispatcher.isHelperReady()) {
-            AdDispatcher.helper.onInitialized();
+            AdDispatcher.helper.onAdReady();
         }
 
         // This runs even when the dispatcher helper is not ready, so interstitial loading never

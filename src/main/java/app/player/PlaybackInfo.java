@@ -1,0 +1,6 @@
+package app.player;
+
+public class PlaybackInfo {
+    public boolean playWhenReady;
+    public int playbackState;
+}

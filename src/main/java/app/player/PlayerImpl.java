@@ -1,0 +1,5 @@
+package app.player;
+
+public class PlayerImpl {
+    public static int staticFlag;
+}

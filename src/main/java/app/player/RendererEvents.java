@@ -1,0 +1,7 @@
+package app.player;
+
+public final class RendererEvents {
+    public interface FirstFrameListener {
+        void onPlayerStateChanged(boolean playWhenReady, int playbackState);
+    }
+}
