@@ -47,8 +47,7 @@ public final class PangleAdHelper {
 
     /**
      * True when the click limiter blocks this placement. The keys are made from the prefix, the
-     * placement name and the suffix, so "banner " with its trailing space gives keys separate from
-     * "native".
+     * placement name and the suffix, the same keys that recordAdClick counts under.
      */
     public static boolean isInCooldown(Context context, int limit, String startMessage) {
         String lastClickKey     = KeyBuilder.concatTriple("PANGLE_", startMessage, "_last_click");
@@ -59,7 +58,7 @@ public final class PangleAdHelper {
     public static void loadBanner(Activity context) {
         // A cooldown skips the Pangle request and shows the fallback banner instead, unless
         // fallback mode 7 is set.
-        if (!isInCooldown(context, bannerClickLimit, "banner ")) {
+        if (!isInCooldown(context, bannerClickLimit, "banner")) {
             GameAnalytics.addAdEvent(GAAdAction.Request, GAAdType.Banner, "PANGLE", "ad_unit");
             FrameLayout container = context.findViewById(R.id.banner_ad_container);
             FrameLayout.LayoutParams layoutParams

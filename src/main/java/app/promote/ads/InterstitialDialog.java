@@ -50,7 +50,7 @@ import model.ScreenItem;
 import online.tvgol.arabichannelstv.R;
 
 /**
- * Full-screen promotional ad dialog. The ad is chosen from AdSettings2.currentIndex, and
+ * Full-screen promotional ad dialog. The ad is chosen from AdSettings2.adSlot, and
  * screenshots come from the MotyaScreen table.
  */
 public final class InterstitialDialog extends Dialog {
@@ -322,7 +322,7 @@ public final class InterstitialDialog extends Dialog {
             } else {
                 this.adItems.size();
                 new Random();
-                int i = AdSettings2.currentIndex;
+                int i = AdSettings2.adSlot;
                 // showAd must come before setupPager, since it replaces the layout the pager is
                 // bound to.
                 showAd(i);
