@@ -57,12 +57,13 @@ public final class AdMobHelper {
 
     public static final int bannerAdCode = AdConfig.admobBannerCode;
     public static final int nativeAdCode = AdConfig.admobNativeCode;
+    public static final int interstitialPlacementCode = AdConfig.adPlacementCode;
 
     /**
      * Does nothing unless ad type 5 is enabled in AdDispatcher.
      */
     public static void loadInterstitial(Context context) {
-        if(AdDispatcher.isAdTypeEnabled(5)) {
+        if(AdDispatcher.isInterstitialAdType(5)) {
             if (adRequest == null) {
                 adRequest = new AdRequest.Builder().build();
             }
@@ -89,14 +90,14 @@ public final class AdMobHelper {
         String timeStampKey = "ADMOB2_" + adFormat + "_last_click";
         String counerVariable = "ADMOB2_" + adFormat + "_click_count";
 
-        return AdFrequencyLimiter.isLimited(context, maxClicksAllowed, counerVariable, timeStampKey);
+        return AdLimiter.isLimitReached(context, maxClicksAllowed, counerVariable, timeStampKey);
     }
 
     public static void recordAdClick(Activity activity, String adFormat) {
         String timeStampKey = "ADMOB2_" + adFormat + "_last_click";
         String counerVariable = "ADMOB2_" + adFormat + "_click_count";
 
-        AdFrequencyLimiter.recordClick(activity, counerVariable, timeStampKey);
+        AdLimiter.registerClick(activity, counerVariable, timeStampKey);
         AnalyticsHelper.logEvent2(activity, counerVariable);
     }
 
