@@ -1,0 +1,5 @@
+// Stand-in for a Unity Ads internal: the SCAR rewarded ad's event handler.
+package com.unity3d.services.ads.gmascar.handlers;
+
+public class ScarRewardedAdHandler {
+}

@@ -1,0 +1,16 @@
+// Stand-in for BIGO Ads' AdError.
+package sg.bigo.ads.api;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() { return code; }
+
+    public String getMessage() { return message; }
+}
