@@ -7,4 +7,8 @@ public class IronLog {
     public void verbose(String message) {
         Log.v("IronSource", message);
     }
+
+    INTERNAL;
+
+    public void error(String message) { Log.e("IronSource", message); }
 }
