@@ -1,8 +1,8 @@
+// Stand-in for a Vungle internal (obfuscated name): the native ad.
 package com.vungle.ads;
+
 import android.content.Context;
 
-/** Stand-in for a Vungle SDK ad class (minified name): the type only. */
-public class OooOO0O_2 {
-
+public abstract class OooOO0O_2 extends BaseAd {
     protected OooOO0O_2(Context context, String placementId) { super(context, placementId); }
 }
