@@ -1,0 +1,14 @@
+package app.task2;
+
+public final class LoadResult {
+    /** ExoPlayer's media period id, as the playback session manager keys its sessions. */
+    public static class PeriodId extends BasePeriodId {
+        public PeriodId(Object periodUid, long windowSequenceNumber) {
+            super(periodUid, windowSequenceNumber);
+        }
+
+        public PeriodId(Object periodUid, long windowSequenceNumber, int nextAdGroupIndex) {
+            super(periodUid, windowSequenceNumber, nextAdGroupIndex);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package backup;
+
+import binding.TypeBinding;
+
+/** The extractor that BackupExtractorsFactory makes. */
+public final class BackupTypeBinding implements TypeBinding {
+}

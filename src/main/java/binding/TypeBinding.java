@@ -1,0 +1,5 @@
+package binding;
+
+/** A media extractor. */
+public interface TypeBinding {
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Marks an event callback. */
+public interface EventCallback {
+}

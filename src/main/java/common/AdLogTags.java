@@ -1,0 +1,7 @@
+package common;
+
+import android.os.Build;
+
+public final class AdLogTags {
+    public static final int sdkInt = Build.VERSION.SDK_INT;
+}

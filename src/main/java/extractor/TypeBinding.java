@@ -1,0 +1,5 @@
+package extractor;
+
+/** A media extractor. */
+public interface TypeBinding {
+}

@@ -1,0 +1,7 @@
+package formats;
+
+import extractor.TypeBinding;
+
+/** The extractor that BundledStreamFactory makes. */
+public final class ChunkExtractor implements TypeBinding {
+}

@@ -1,0 +1,7 @@
+package formats;
+
+import extractor.TypeBinding;
+
+/** The extractor that MidiExtractorFactory makes. */
+public final class PacketExtractor implements TypeBinding {
+}

@@ -1,0 +1,7 @@
+package parsers;
+
+import binding.TypeBinding;
+
+/** The extractor that MediaExtractorsFactory makes. */
+public final class MediaTypeBinding implements TypeBinding {
+}

@@ -1,0 +1,5 @@
+package services;
+
+/** A provider that the service loader hands out. */
+public interface ServiceProvider {
+}

@@ -1,0 +1,5 @@
+package com.applovin.adview;
+
+/** Stand-in for the AppLovin SDK's ad view event listener. */
+public interface AppLovinAdViewEventListener {
+}

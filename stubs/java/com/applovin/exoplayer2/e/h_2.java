@@ -1,0 +1,5 @@
+package com.applovin.exoplayer2.e;
+
+/** Stand-in for an internal class of AppLovin's ExoPlayer copy (minified name): only the members the app calls. */
+public interface h_2 {
+}

@@ -1,0 +1,11 @@
+package com.applovin.exoplayer2.h;
+
+import android.os.Bundle;
+import com.applovin.exoplayer2.g_2;
+
+/** Stand-in for an internal class of AppLovin's ExoPlayer copy (minified name): only the members the app calls. */
+public class ad implements g_2 {
+    public static ad OooO00o(Bundle bundle) {
+        return new ad();
+    }
+}

@@ -1,0 +1,6 @@
+package com.applovin.exoplayer2.l;
+
+/** Stand-in for an internal class of AppLovin's ExoPlayer copy (minified name): only the members the app calls. */
+public interface h {
+    void accept(Object value);
+}

@@ -1,0 +1,7 @@
+package com.inmobi.media;
+
+/** Stand-in for an InMobi SDK internal (minified name): only the members the app calls. */
+public class z2 {
+    public void a(z1 error) {
+    }
+}
