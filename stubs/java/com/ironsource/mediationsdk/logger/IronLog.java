@@ -1,12 +1,18 @@
-// Stand-in for ironSource's IronLog: writes to the Android log.
 package com.ironsource.mediationsdk.logger;
 
 import android.util.Log;
 
-public enum IronLog {
+/** Stand-in for the ironSource SDK's logger: writes to the Android log. */
+public class IronLog {
+    public void info(String message) {
+        Log.i("IronSource", message);
+    }
+
+    public void verbose(String message) {
+        Log.v("IronSource", message);
+    }
+
     INTERNAL;
 
     public void error(String message) { Log.e("IronSource", message); }
-
-    public void verbose(String message) { Log.v("IronSource", message); }
 }
