@@ -4,9 +4,9 @@ import com.google.android.gms.measurement.internal.zzfr;
 import com.unity3d.services.ads.token.INativeTokenGeneratorListener;
 import com.unity3d.services.ads.token.InMemoryTokenStorage;
 
-import renderer.RendererEvents;
+import player.RendererEvents;
 
-import dispatch.ActionDispatcher;
+import util.ActionDispatcher;
 
 /**
  * Serves as both a dispatcher callback and a native token listener, so one instance can be

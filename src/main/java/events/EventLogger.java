@@ -1,0 +1,7 @@
+package events;
+
+public class EventLogger {
+    public interface Mapper {
+        Object apply(Object value);
+    }
+}

@@ -1,0 +1,5 @@
+package support;
+
+public interface ResultAcceptor {
+    void accept(Object value);
+}
