@@ -2,7 +2,7 @@ package player;
 
 import android.os.Bundle;
 
-/** An item that a bundle restores. */
+/** A value that can be rebuilt from a Bundle. */
 public interface BundleableItem {
     interface Creator {
         BundleableItem createFromBundle(Bundle bundle);

@@ -11,4 +11,8 @@ public final class LoadResult {
             super(periodUid, windowSequenceNumber, nextAdGroupIndex);
         }
     }
+
+    /** Which media period a load was for. */
+    public static class Id {
+    }
 }
