@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.creator.AdConfig;
-import com.bumptech.glide.Glide;
+import com.bumptech.glide.OooO00o_2;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGImageItem;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdData;
@@ -58,9 +58,10 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
         PAGImageItem icon = nativeAdData.getIcon();
         // The icon is loaded only when a URL is present; otherwise the layout's own icon stays.
         if (icon != null && icon.getImageUrl() != null) {
-            Glide.with(activity)
-                    .load(icon.getImageUrl())
-                    .into(iconView);
+            OooO00o_2.OooO0OO(activity)
+                    .OooO0O0(activity)
+                    .OooOO0(icon.getImageUrl())
+                    .OooOoOO(iconView);
         }
 
         ctaButton.setText(nativeAdData.getButtonText());

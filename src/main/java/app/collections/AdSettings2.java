@@ -54,6 +54,7 @@ public final class AdSettings2 implements InstanceCreator {
     public static int intervalOne, intervalTwo, intervalThree;
     public static int interstitialEvery, nativeEvery, rewardedEvery;
     public static int adSlot, currentIndex, bannerIndex, nativeIndex, interstitialSlot, bannerSlot, nativeSlot;
+    public static ads.model.TargetingManager targetingManager;
     public static int pendingCount;
     public static int maxRetries = 3;
     public static int batchSize = 5;

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.Glide;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
 import java.util.ArrayList;
@@ -33,6 +32,8 @@ import app.collections.AdSettings2;
 import imagerequest.ImageRequestBuilder;
 
 import app.ads2.ImageOptions;
+
+import imagerequest.ImageRequestManager;
 
 import pager.DepthPageTransformer;
 import pager.ScreenPagerAdapter;
@@ -248,11 +249,11 @@ public final class InterstitialDialog extends Dialog {
             bindViews();
             this.iconProgress.setVisibility(View.VISIBLE);
             Context context = this.activity;
+            ImageRequestManager iconRequest = com.bumptech.glide.OooO00o_2.OooO0o(context.getApplicationContext()).OooOO0(iconUrl);
             ImageOptions options = ImageOptions.DEFAULT;
-            ((ImageRequestBuilder) Glide.with(context.getApplicationContext()).load(iconUrl).apply(options))
-                    .listener(new InterstitialIconListener(this)).into(this.iconImage);
+            ((ImageRequestBuilder) iconRequest.options(options)).listener(new InterstitialIconListener(this)).into(this.iconImage);
             this.previewProgress.setVisibility(View.VISIBLE);
-            ((ImageRequestBuilder) Glide.with(context.getApplicationContext()).load(previewUrl).apply(options))
+            ((ImageRequestBuilder) com.bumptech.glide.OooO00o_2.OooO0o(context.getApplicationContext()).OooOO0(previewUrl).options(options))
                     .listener(new InterstitialPreviewListener(this)).into(this.previewImage);
             this.appNameText.setText(appName);
             this.descriptionText.setText(description);

@@ -124,7 +124,7 @@ public class NativePromote extends FrameLayout {
                 .into(icons);
 
         previewProgress.setVisibility(View.VISIBLE);
-        ((ImageRequestBuilder) Glide.with(context)
+        ((ImageRequestBuilder) Glide.getRetriever(context).get(context)
                 .load(app_preview)
                 .apply(ImageOptions.defaultOptions))
                 .listener(new NativeIconListener(this))
