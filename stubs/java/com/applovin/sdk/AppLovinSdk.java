@@ -11,6 +11,8 @@ public class AppLovinSdk {
     private static AppLovinSdk instance;
 
     public String mediationProvider;
+    private final AppLovinAdService adService = new AppLovinAdService();
+    private final com.applovin.impl.sdk.n core = new com.applovin.impl.sdk.n();
 
     public static synchronized AppLovinSdk getInstance(Context context) {
         if (instance == null) instance = new AppLovinSdk();
@@ -19,6 +21,14 @@ public class AppLovinSdk {
 
     public void setMediationProvider(String provider) {
         mediationProvider = provider;
+    }
+
+    public AppLovinAdService getAdService() {
+        return adService;
+    }
+
+    public com.applovin.impl.sdk.n a() {
+        return core;
     }
 
     public static void initializeSdk(Context context, SdkInitializationListener listener) {

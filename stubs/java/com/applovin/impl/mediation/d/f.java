@@ -1,0 +1,6 @@
+// Stand-in for an AppLovin internal (obfuscated name).
+package com.applovin.impl.mediation.d;
+
+public class f {
+    public static void OooO00o(com.applovin.impl.mediation.d.f a0) { }
+}

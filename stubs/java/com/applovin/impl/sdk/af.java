@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin internal (obfuscated name).
+package com.applovin.impl.sdk;
+
+public class af {
+    public static void OooO00o(com.applovin.impl.sdk.n a0) { }
+
+    public static void OooO0O0(com.applovin.impl.sdk.n a0) { }
+}

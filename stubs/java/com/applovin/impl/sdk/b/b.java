@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin internal (obfuscated name).
+package com.applovin.impl.sdk.b;
+
+public class b {
+    public static void OooO00o(com.applovin.impl.sdk.b.b a0) { }
+
+    public static void OooO0Oo(com.applovin.impl.sdk.b.b a0) { }
+}

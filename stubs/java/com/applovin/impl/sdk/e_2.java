@@ -1,0 +1,6 @@
+// Stand-in for an AppLovin internal (obfuscated name).
+package com.applovin.impl.sdk;
+
+public class e_2 {
+    public static void OooO00o(com.applovin.impl.sdk.e_2 a0) { }
+}

@@ -1,0 +1,18 @@
+// Stand-in for an AppLovin internal (obfuscated name): the SDK core, with its settings store.
+package com.applovin.impl.sdk;
+
+import com.applovin.impl.sdk.c.c;
+
+public class n {
+    private final c settings = new c();
+
+    public c BP() { return settings; }
+
+    public static void OooO0OO(com.applovin.impl.sdk.n a0, String a1) { }
+
+    public static void OooO0o0(com.applovin.impl.sdk.n a0) { }
+
+    public static void OooO0oO(com.applovin.impl.sdk.n a0) { }
+
+    public static void OooOO0(com.applovin.impl.sdk.n a0) { }
+}

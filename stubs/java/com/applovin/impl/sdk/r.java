@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin internal (obfuscated name).
+package com.applovin.impl.sdk;
+
+public class r {
+    public static class a { }
+
+    public static void OooO00o(r a0, a a1, java.util.Map a2) { }
+}

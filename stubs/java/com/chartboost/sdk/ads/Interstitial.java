@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's Interstitial ad.
+package com.chartboost.sdk.ads;
+
+public class Interstitial {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's Rewarded ad.
+package com.chartboost.sdk.ads;
+
+public class Rewarded {
+}

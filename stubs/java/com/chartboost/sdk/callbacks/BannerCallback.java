@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's BannerCallback.
+package com.chartboost.sdk.callbacks;
+
+public interface BannerCallback {
+}

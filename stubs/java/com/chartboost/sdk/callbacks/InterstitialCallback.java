@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's InterstitialCallback.
+package com.chartboost.sdk.callbacks;
+
+public interface InterstitialCallback {
+}

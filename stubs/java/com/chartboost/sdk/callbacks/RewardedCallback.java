@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's RewardedCallback.
+package com.chartboost.sdk.callbacks;
+
+public interface RewardedCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Chartboost internal (obfuscated name).
+package com.chartboost.sdk.impl;
+
+public class mc {
+    public static boolean f(com.chartboost.sdk.impl.mc a0) { return true; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Chartboost internal (obfuscated top-level name).
+package com.chartboost.sdk.impl;
+
+public class x2$a {
+    public static int a(Object comparison, Object first, Object second) { return 0; }
+}

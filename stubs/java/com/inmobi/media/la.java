@@ -1,0 +1,6 @@
+// Stand-in for an InMobi internal (obfuscated name).
+package com.inmobi.media;
+
+public class la {
+    public static void a(com.inmobi.media.la a0) { }
+}

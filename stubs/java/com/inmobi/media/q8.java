@@ -1,0 +1,6 @@
+// Stand-in for an InMobi internal (obfuscated name).
+package com.inmobi.media;
+
+public class q8 {
+    public static void a(com.inmobi.media.q8 a0) { }
+}

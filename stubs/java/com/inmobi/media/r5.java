@@ -1,0 +1,10 @@
+// Stand-in for an InMobi internal (obfuscated name).
+package com.inmobi.media;
+
+public class r5 {
+    public static void c(com.inmobi.media.r5 a0, String a1) { }
+
+    public static void d(com.inmobi.media.r5 a0, String a1, String a2) { }
+
+    public static void e(com.inmobi.media.r5 a0, String a1, String a2) { }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an InMobi internal (obfuscated name).
+package com.inmobi.media;
+
+public class s1 {
+}

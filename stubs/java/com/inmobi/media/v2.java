@@ -1,0 +1,6 @@
+// Stand-in for an InMobi internal (obfuscated name).
+package com.inmobi.media;
+
+public class v2 {
+    public static void a(com.inmobi.media.v2 a0) { }
+}

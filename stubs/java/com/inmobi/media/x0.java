@@ -1,0 +1,6 @@
+// Stand-in for an InMobi internal (obfuscated name).
+package com.inmobi.media;
+
+public class x0 {
+    public static void b(com.inmobi.media.f a0, String a1) { }
+}

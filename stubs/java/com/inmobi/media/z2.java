@@ -1,0 +1,6 @@
+// Stand-in for an InMobi internal (obfuscated name).
+package com.inmobi.media;
+
+public class z2 {
+    public static void b(com.inmobi.media.z1 a0) { }
+}

@@ -1,0 +1,5 @@
+// Stand-in for InMobi's InMobiUserDataModel.
+package com.inmobi.unifiedId;
+
+public class InMobiUserDataModel {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Vungle internal (obfuscated name).
+package com.vungle.ads.internal.util;
+
+public class OooO00o_2 {
+    public static void OooO00o(com.vungle.ads.internal.util.OooO00o_2 a0) { }
+}
