@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.applovin.impl.sdk.n;
+
 public class AppLovinSdk {
     /** MAX loads are filled while true; a test sets it false to make them fail. */
     public static boolean fill = true;
@@ -12,7 +14,7 @@ public class AppLovinSdk {
 
     public String mediationProvider;
     private final AppLovinAdService adService = new AppLovinAdService();
-    private final com.applovin.impl.sdk.n core = new com.applovin.impl.sdk.n();
+    private final n core = new n();
 
     public static synchronized AppLovinSdk getInstance(Context context) {
         if (instance == null) instance = new AppLovinSdk();
@@ -27,7 +29,7 @@ public class AppLovinSdk {
         return adService;
     }
 
-    public com.applovin.impl.sdk.n a() {
+    public n a() {
         return core;
     }
 

@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class a4 {
-    public static void a(com.inmobi.media.a4 a0, Object a1, boolean a2) { }
+    public static void a(a4 a0, Object a1, boolean a2) { }
 }

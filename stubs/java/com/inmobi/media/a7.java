@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class a7 {
-    public static void a(com.inmobi.media.a7 a0) { }
+    public static void a(a7 a0) { }
 }

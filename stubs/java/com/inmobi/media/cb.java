@@ -1,6 +1,8 @@
 // Stand-in for an InMobi internal (obfuscated name).
 package com.inmobi.media;
 
+import android.content.Context;
+
 public class cb {
-    public static void f(android.content.Context a0) { }
+    public static void f(Context a0) { }
 }

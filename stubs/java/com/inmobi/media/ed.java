@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class ed {
-    public static void a(com.inmobi.media.ed a0) { }
+    public static void a(ed a0) { }
 }

@@ -1,6 +1,9 @@
 // Stand-in for an InMobi internal (obfuscated name).
 package com.inmobi.media;
 
+import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
+import org.json.JSONObject;
+
 public class gc {
-    public static void b(com.inmobi.unifiedId.InMobiUnifiedIdInterface a0, org.json.JSONObject a1, Error a2) { }
+    public static void b(InMobiUnifiedIdInterface a0, JSONObject a1, Error a2) { }
 }

@@ -1,12 +1,14 @@
 // Stand-in for an InMobi internal (obfuscated name).
 package com.inmobi.media;
 
+import com.inmobi.ads.AdMetaInfo;
+
 public class l8 {
-    public static void OooOOO(com.inmobi.media.l8 a0) { }
+    public static void OooOOO(l8 a0) { }
 
-    public static void OooOOOO(com.inmobi.media.l8 a0) { }
+    public static void OooOOOO(l8 a0) { }
 
-    public static void OooOOOo(com.inmobi.media.l8 a0) { }
+    public static void OooOOOo(l8 a0) { }
 
-    public static void OooOOo0(com.inmobi.media.l8 a0, com.inmobi.ads.AdMetaInfo a1) { }
+    public static void OooOOo0(l8 a0, AdMetaInfo a1) { }
 }

@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class la {
-    public static void a(com.inmobi.media.la a0) { }
+    public static void a(la a0) { }
 }

@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class q8 {
-    public static void a(com.inmobi.media.q8 a0) { }
+    public static void a(q8 a0) { }
 }

@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class qc {
-    public static void a(com.inmobi.media.qc a0) { }
+    public static void a(qc a0) { }
 }

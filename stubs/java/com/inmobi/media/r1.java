@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class r1 {
-    public static void a(com.inmobi.media.r1 a0) { }
+    public static void a(r1 a0) { }
 }

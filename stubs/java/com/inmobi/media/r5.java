@@ -2,9 +2,9 @@
 package com.inmobi.media;
 
 public class r5 {
-    public static void c(com.inmobi.media.r5 a0, String a1) { }
+    public static void c(r5 a0, String a1) { }
 
-    public static void d(com.inmobi.media.r5 a0, String a1, String a2) { }
+    public static void d(r5 a0, String a1, String a2) { }
 
-    public static void e(com.inmobi.media.r5 a0, String a1, String a2) { }
+    public static void e(r5 a0, String a1, String a2) { }
 }

@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class ra {
-    public static void a(com.inmobi.media.ra a0, com.inmobi.media.ta a1) { }
+    public static void a(ra a0, ta a1) { }
 }

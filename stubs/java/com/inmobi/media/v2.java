@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class v2 {
-    public static void a(com.inmobi.media.v2 a0) { }
+    public static void a(v2 a0) { }
 }

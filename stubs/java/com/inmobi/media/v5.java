@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class v5 {
-    public static void a(com.inmobi.media.v5 a0, com.inmobi.media.o8 a1) { }
+    public static void a(v5 a0, o8 a1) { }
 }

@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class x0 {
-    public static void b(com.inmobi.media.f a0, String a1) { }
+    public static void b(f a0, String a1) { }
 }

@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class z2 {
-    public static void b(com.inmobi.media.z1 a0) { }
+    public static void b(z1 a0) { }
 }

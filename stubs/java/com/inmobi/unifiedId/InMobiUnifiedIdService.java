@@ -2,7 +2,7 @@
 package com.inmobi.unifiedId;
 
 public class InMobiUnifiedIdService {
-    public static void a(com.inmobi.unifiedId.InMobiUserDataModel a0) { }
+    public static void a(InMobiUserDataModel a0) { }
 
-    public static void b(com.inmobi.unifiedId.InMobiUnifiedIdInterface a0) { }
+    public static void b(InMobiUnifiedIdInterface a0) { }
 }

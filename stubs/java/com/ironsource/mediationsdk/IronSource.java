@@ -18,8 +18,10 @@ import com.ironsource.mediationsdk.sdk.InitializationListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoManualListener;
 
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -37,7 +39,7 @@ public class IronSource {
     private static final Set<String> demandOnlyRewardedReady = new HashSet<>();
     private static final List<ImpressionDataListener> impressionListeners = new CopyOnWriteArrayList<>();
     /** The last waterfall configuration set for each ad unit. */
-    public static final java.util.Map<AD_UNIT, WaterfallConfiguration> waterfalls = new java.util.HashMap<>();
+    public static final Map<AD_UNIT, WaterfallConfiguration> waterfalls = new HashMap<>();
 
     public static void init(Activity activity, String appKey, InitializationListener listener) {
         IronSource.appKey = appKey;

@@ -2,7 +2,7 @@
 package com.applovin.impl.sdk;
 
 public class af {
-    public static void OooO00o(com.applovin.impl.sdk.n a0) { }
+    public static void OooO00o(n a0) { }
 
-    public static void OooO0O0(com.applovin.impl.sdk.n a0) { }
+    public static void OooO0O0(n a0) { }
 }

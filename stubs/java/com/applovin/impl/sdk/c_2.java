@@ -2,5 +2,5 @@
 package com.applovin.impl.sdk;
 
 public class c_2 {
-    public static void OooO00o(com.applovin.impl.sdk.c_2 a0) { }
+    public static void OooO00o(c_2 a0) { }
 }

@@ -2,5 +2,5 @@
 package com.applovin.impl.sdk;
 
 public class e_2 {
-    public static void OooO00o(com.applovin.impl.sdk.e_2 a0) { }
+    public static void OooO00o(e_2 a0) { }
 }

@@ -1,8 +1,10 @@
 // Stand-in for an AppLovin internal (obfuscated name).
 package com.applovin.impl.sdk;
 
-public class j {
-    public static void OooO00o(com.applovin.impl.sdk.j a0) { }
+import android.view.View;
 
-    public static void OooO0OO(com.applovin.impl.sdk.j a0, android.view.View a1) { }
+public class j {
+    public static void OooO00o(j a0) { }
+
+    public static void OooO0OO(j a0, View a1) { }
 }

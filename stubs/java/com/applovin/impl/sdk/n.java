@@ -8,11 +8,11 @@ public class n {
 
     public c BP() { return settings; }
 
-    public static void OooO0OO(com.applovin.impl.sdk.n a0, String a1) { }
+    public static void OooO0OO(n a0, String a1) { }
 
-    public static void OooO0o0(com.applovin.impl.sdk.n a0) { }
+    public static void OooO0o0(n a0) { }
 
-    public static void OooO0oO(com.applovin.impl.sdk.n a0) { }
+    public static void OooO0oO(n a0) { }
 
-    public static void OooOO0(com.applovin.impl.sdk.n a0) { }
+    public static void OooOO0(n a0) { }
 }

@@ -2,5 +2,5 @@
 package com.applovin.impl.sdk;
 
 public class q {
-    public static void OooO00o(com.applovin.impl.sdk.q a0) { }
+    public static void OooO00o(q a0) { }
 }

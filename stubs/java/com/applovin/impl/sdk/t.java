@@ -1,6 +1,10 @@
 // Stand-in for an AppLovin internal (obfuscated name).
 package com.applovin.impl.sdk;
 
+import android.content.Context;
+
+import com.applovin.impl.sdk.ad.e;
+
 public class t {
-    public static void OooO0O0(com.applovin.impl.sdk.t a0, com.applovin.impl.sdk.ad.e a1, android.content.Context a2) { }
+    public static void OooO0O0(t a0, e a1, Context a2) { }
 }

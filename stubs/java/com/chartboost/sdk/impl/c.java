@@ -2,5 +2,5 @@
 package com.chartboost.sdk.impl;
 
 public class c {
-    public static void a(com.chartboost.sdk.impl.c a0) { }
+    public static void a(c a0) { }
 }

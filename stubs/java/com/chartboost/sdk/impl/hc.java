@@ -2,5 +2,5 @@
 package com.chartboost.sdk.impl;
 
 public class hc {
-    public static void a(com.chartboost.sdk.impl.hc a0) { }
+    public static void a(hc a0) { }
 }

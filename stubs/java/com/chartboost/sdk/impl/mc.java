@@ -2,5 +2,5 @@
 package com.chartboost.sdk.impl;
 
 public class mc {
-    public static boolean f(com.chartboost.sdk.impl.mc a0) { return true; }
+    public static boolean f(mc a0) { return true; }
 }

@@ -2,5 +2,5 @@
 package com.chartboost.sdk.impl;
 
 public class u8 {
-    public static void a(com.chartboost.sdk.impl.u8 a0) { }
+    public static void a(u8 a0) { }
 }

@@ -1,6 +1,8 @@
 // Stand-in for an InMobi internal (obfuscated name).
 package com.inmobi.ads.controllers;
 
+import com.inmobi.media.la;
+
 public class a {
-    public static void c(com.inmobi.ads.controllers.a a0, com.inmobi.media.la a1) { }
+    public static void c(a a0, la a1) { }
 }

@@ -2,9 +2,9 @@
 package com.inmobi.ads.controllers;
 
 public class d {
-    public static void OooOOOO(com.inmobi.ads.controllers.d a0) { }
+    public static void OooOOOO(d a0) { }
 
-    public static void OooOOo(com.inmobi.ads.controllers.d a0) { }
+    public static void OooOOo(d a0) { }
 
-    public static void OooOOo0(com.inmobi.ads.controllers.d a0) { }
+    public static void OooOOo0(d a0) { }
 }

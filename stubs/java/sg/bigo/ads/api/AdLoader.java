@@ -2,6 +2,7 @@
 // main looper, filled unless `fill` is false.
 package sg.bigo.ads.api;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,7 +27,7 @@ public abstract class AdLoader<R extends AdRequest> {
     /** The application, as the SDK finds it once initialised. */
     static Context context() {
         try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            return (Context) Class.forName("ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

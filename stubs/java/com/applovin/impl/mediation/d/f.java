@@ -2,5 +2,5 @@
 package com.applovin.impl.mediation.d;
 
 public class f {
-    public static void OooO00o(com.applovin.impl.mediation.d.f a0) { }
+    public static void OooO00o(f a0) { }
 }

@@ -2,7 +2,7 @@
 package com.applovin.impl.mediation.debugger;
 
 public class b_2 {
-    public static void OooO0O0(com.applovin.impl.mediation.debugger.b_2 a0) { }
+    public static void OooO0O0(b_2 a0) { }
 
     public void showMediationDebugger() { }
 }

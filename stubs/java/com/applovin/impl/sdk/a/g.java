@@ -2,19 +2,19 @@
 package com.applovin.impl.sdk.a;
 
 public class g {
-    public static void OooO(com.applovin.impl.sdk.a.g a0) { }
+    public static void OooO(g a0) { }
 
-    public static void OooOO0(com.applovin.impl.sdk.a.g a0) { }
+    public static void OooOO0(g a0) { }
 
-    public static void OooOO0O(com.applovin.impl.sdk.a.g a0) { }
+    public static void OooOO0O(g a0) { }
 
-    public static void OooOO0o(com.applovin.impl.sdk.a.g a0) { }
+    public static void OooOO0o(g a0) { }
 
-    public static void OooOOO(com.applovin.impl.sdk.a.g a0) { }
+    public static void OooOOO(g a0) { }
 
-    public static void OooOOO0(com.applovin.impl.sdk.a.g a0) { }
+    public static void OooOOO0(g a0) { }
 
-    public static void OooOOOO(com.applovin.impl.sdk.a.g a0) { }
+    public static void OooOOOO(g a0) { }
 
-    public static void OooOOo(com.applovin.impl.sdk.a.g a0) { }
+    public static void OooOOo(g a0) { }
 }

@@ -2,7 +2,7 @@
 package com.applovin.impl.sdk.b;
 
 public class b {
-    public static void OooO00o(com.applovin.impl.sdk.b.b a0) { }
+    public static void OooO00o(b a0) { }
 
-    public static void OooO0Oo(com.applovin.impl.sdk.b.b a0) { }
+    public static void OooO0Oo(b a0) { }
 }

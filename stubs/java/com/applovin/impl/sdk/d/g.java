@@ -2,5 +2,5 @@
 package com.applovin.impl.sdk.d;
 
 public class g {
-    public static void OooO00o(com.applovin.impl.sdk.d.g a0) { }
+    public static void OooO00o(g a0) { }
 }

@@ -2,7 +2,7 @@
 package com.applovin.impl.sdk.e;
 
 public class p {
-    public static void OooO00o(com.applovin.impl.sdk.e.p a0) { }
+    public static void OooO00o(p a0) { }
 
-    public static void OooO0O0(com.applovin.impl.sdk.e.p a0) { }
+    public static void OooO0O0(p a0) { }
 }

@@ -2,5 +2,5 @@
 package com.applovin.impl.sdk.e;
 
 public class q {
-    public static void OooO00o(com.applovin.impl.sdk.e.q a0, Runnable a1) { }
+    public static void OooO00o(q a0, Runnable a1) { }
 }

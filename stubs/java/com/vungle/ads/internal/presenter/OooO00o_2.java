@@ -2,7 +2,7 @@
 package com.vungle.ads.internal.presenter;
 
 public class OooO00o_2 {
-    public static void OooO0O0(com.vungle.ads.internal.presenter.OooO00o_2 a0, boolean a1, String a2, String a3) { }
+    public static void OooO0O0(OooO00o_2 a0, boolean a1, String a2, String a3) { }
 
-    public static void OooO0OO(com.vungle.ads.internal.presenter.OooO00o_2 a0) { }
+    public static void OooO0OO(OooO00o_2 a0) { }
 }

@@ -2,5 +2,5 @@
 package com.vungle.ads.internal.util;
 
 public class OooO00o_2 {
-    public static void OooO00o(com.vungle.ads.internal.util.OooO00o_2 a0) { }
+    public static void OooO00o(OooO00o_2 a0) { }
 }

@@ -2,11 +2,11 @@
 package com.applovin.impl.adview.activity.b;
 
 public class e {
-    public static void OooOO0(com.applovin.impl.adview.activity.b.e a0) { }
+    public static void OooOO0(e a0) { }
 
-    public static void OooOO0O(com.applovin.impl.adview.activity.b.e a0) { }
+    public static void OooOO0O(e a0) { }
 
-    public static void OooOO0o(com.applovin.impl.adview.activity.b.e a0) { }
+    public static void OooOO0o(e a0) { }
 
     public void te() { }
 }

@@ -2,9 +2,9 @@
 package com.applovin.impl.adview.activity.b;
 
 public class g {
-    public static void OooO(com.applovin.impl.adview.activity.b.g a0) { }
+    public static void OooO(g a0) { }
 
-    public static void OooO0oo(com.applovin.impl.adview.activity.b.g a0) { }
+    public static void OooO0oo(g a0) { }
 
-    public static void OooOO0O(com.applovin.impl.adview.activity.b.g a0) { }
+    public static void OooOO0O(g a0) { }
 }
