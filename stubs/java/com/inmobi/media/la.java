@@ -4,4 +4,6 @@ package com.inmobi.media;
 public class la {
     public static void a(la target, String value) {
     }
+
+    public static void a(la a0) { }
 }

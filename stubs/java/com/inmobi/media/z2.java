@@ -4,4 +4,6 @@ package com.inmobi.media;
 public class z2 {
     public void a(z1 error) {
     }
+
+    public static void b(z1 a0) { }
 }

@@ -10,4 +10,6 @@ public class m {
 
     public static void OooO00o(m service, String value) {
     }
+
+    public static void OooO0O0(m a0, Activity a1) { }
 }

@@ -7,4 +7,6 @@ public class x {
     public void f(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public void g(String a0, String a1) { }
 }

@@ -7,4 +7,6 @@ public class d7 {
     public static void a(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public static void b(String a0, String a1) { }
 }

@@ -7,4 +7,6 @@ import app.functions.WaterfallController;
 public class w1 {
     public static void a(WaterfallController controller, Object result) {
     }
+
+    public static void a(Object a0, Object a1) { }
 }

@@ -1,6 +1,7 @@
 package com.inmobi.ads.controllers;
 
 import org.json.JSONObject;
+import com.inmobi.media.la;
 
 /** Stand-in for an InMobi SDK ad controller (minified name): only the members the app calls. */
 public class a {
@@ -14,4 +15,6 @@ public class a {
         public static void b(a target) {
         }
     }
+
+    public static void c(a a0, la a1) { }
 }

@@ -1,4 +1,6 @@
 package com.applovin.impl.sdk.c;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Stand-in for an AppLovin SDK setting key (minified name): a key with its default value. */
 public class b {
@@ -13,4 +15,6 @@ public class b {
     public static b d(String key, long defaultValue) {
         return new b(key, defaultValue);
     }
+
+    private static final Map<String, b> b = new HashMap<>();
 }
