@@ -10,7 +10,7 @@ import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 
 public class AppLovinAdView extends FrameLayout {
-    public final AppLovinAdSize size;
+    public AppLovinAdSize size;
     public AppLovinAd ad;
     public AppLovinAdClickListener clickListener;
 
