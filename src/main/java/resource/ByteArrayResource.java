@@ -2,9 +2,9 @@ package resource;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.engine.Resource;
+import app.ads2.Resource;
 
-import com.bumptech.glide.util.Preconditions;
+import util.Preconditions;
 
 /**
  * Holds the array without copying it, and rejects null at construction.
