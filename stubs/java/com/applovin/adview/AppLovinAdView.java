@@ -14,6 +14,10 @@ public class AppLovinAdView extends FrameLayout {
     public AppLovinAd ad;
     public AppLovinAdClickListener clickListener;
 
+    public AppLovinAdView(Context context) {
+        this(null, null, context);
+    }
+
     public AppLovinAdView(AppLovinSdk sdk, AppLovinAdSize size, Context context) {
         super(context);
         this.size = size;
@@ -28,8 +32,4 @@ public class AppLovinAdView extends FrameLayout {
     public void resume() { }
 
     public void destroy() { clickListener = null; }
-
-    public AppLovinAdView(Context context) {
-        super(context);
-    }
 }
