@@ -11,6 +11,4 @@ public enum IronLog {
     public void verbose(String message) { Log.v("IronSource", message); }
 
     public void error(String message) { Log.e("IronSource", message); }
-
-    public void verbose(String message) { Log.v("IronSource", message); }
 }
