@@ -1,8 +1,10 @@
 package network;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 
 // The player's gates: a licensed install (installed by the Play Store) and a live connection.
 public final class NetworkChecker {
@@ -10,10 +12,13 @@ public final class NetworkChecker {
     }
 
     public static boolean isAuth(Context context) {
+        PackageManager pm = context.getPackageManager();
         try {
-            String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+            String installer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                    ? pm.getInstallSourceInfo(context.getPackageName()).getInstallingPackageName()
+                    : pm.getInstallerPackageName(context.getPackageName());
             return "com.android.vending".equals(installer);
-        } catch (IllegalArgumentException notInstalled) {
+        } catch (PackageManager.NameNotFoundException | IllegalArgumentException notInstalled) {
             return false;
         }
     }
