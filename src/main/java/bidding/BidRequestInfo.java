@@ -10,13 +10,13 @@ import app.ads3.AdsSdk;
 
 import ads.model.AdSize2;
 
-import ads.session.TimeoutTimer;
+import ads.session.DelayedAdTask;
 
 import bidding2.BidSession;
 
-import ads.errors.AdException;
+import errors.AdException;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 
 import org.json.JSONException;
 import org.json.JSONStringer;
@@ -25,7 +25,7 @@ import org.json.JSONStringer;
  * Per-auction request data: the random request id is shared by every unit bid in this flow as its
  * auctionId.
  */
-public final class BidRequestInfo extends TimeoutTimer {
+public final class BidRequestInfo extends DelayedAdTask {
     public final AdSize2 logger;
     public final Context context;
     public final DeviceInfo settings;
@@ -52,7 +52,7 @@ public final class BidRequestInfo extends TimeoutTimer {
         // Reading a positive price turns fallback back on for the unit being timed; applyBid
         // turned it off.
         if (price > 0) {
-            Object fbUnit = owner != null ? owner.get() : null;
+            Object fbUnit = agentRef != null ? agentRef.get() : null;
             if (fbUnit != null) {
                 ((BidSession) fbUnit).fallbackEnabled = true;
             }
@@ -67,7 +67,7 @@ public final class BidRequestInfo extends TimeoutTimer {
         unit.fallbackEnabled = false;
         // start must come before prepareRequest so that a unit failing at once is still tracked by
         // this timer.
-        start(unit);
+        schedule(unit);
         unit.auctionId = requestId;
         unit.prepareRequest(this);
     }

@@ -2,10 +2,6 @@ package bidding;
 
 import android.util.Log;
 
-import app.ads.ActionInvoker;
-
-import app.tasks2.LogHelper;
-
 import app.ads3.ApiResponse;
 import app.ads3.AdsSdk;
 
@@ -14,7 +10,7 @@ import ads.session.NetworkUnit;
 import bidding2.BidNotice;
 import bidding2.BidSession;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 
 import org.json.JSONObject;
 
@@ -55,9 +51,9 @@ public final class BidResultUnit extends BidNotice {
     public final void complete() {
         // Only a code of 0 with a known winner counts as a win; loss notices are built with 102
         // and never select a winner here.
-        if ((code == 0) && (winner != null)) {
-            if (AdsSdk.isDebugMode) {
-                Log.println(Log.VERBOSE, "CAS.AI", ActionInvoker.joinStrings(session.getTag(), " [", ((NetworkUnit) winner.networkUnit).getId(), "] Response Win notice"));
+        if ((mCode == 0) && (winner != null)) {
+            if (AdsSdk.debugMode) {
+                Log.println(Log.VERBOSE, "CAS.AI", session.getTag() + " [" + ((NetworkUnit) winner.networkInfo).getUnitId() + "] Response Win notice");
             }
             session.onWinnerSelected(winner);
         }
@@ -69,7 +65,7 @@ public final class BidResultUnit extends BidNotice {
         }
         catch (Throwable error) {
             String logMessage = "Send notice failed: " + error;
-            Log.println(Log.WARN, "CAS.AI", LogHelper.concat(session.getTag(), " [", ((NetworkUnit) unit.networkUnit).getId(), "] ", logMessage));
+            Log.println(Log.WARN, "CAS.AI", session.getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] " + logMessage);
             complete();
         }
     }
@@ -77,7 +73,7 @@ public final class BidResultUnit extends BidNotice {
     public final void sendLossNotice(BidSession[] units) {
         ParamChecks.checkNotNull(units, "units");
         StringBuilder logMessage = new StringBuilder("Send Loss notice, clearing price ");
-        logMessage.append(AdsSdk.decimalFormat.format(price));
+        logMessage.append(AdsSdk.decimalFormat.format(mPrice));
         logMessage.append(":");
         
         for (BidSession unit : units) {
@@ -89,7 +85,7 @@ public final class BidResultUnit extends BidNotice {
             }
         }
         
-        if (AdsSdk.isDebugMode) {
+        if (AdsSdk.debugMode) {
             Log.println(Log.VERBOSE, "CAS.AI", session.getTag() + ": " + logMessage.toString());
         }
     }

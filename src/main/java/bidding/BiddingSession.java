@@ -5,20 +5,16 @@ import android.util.Log;
 
 import java.util.Comparator;
 
-import app.tasks2.LogHelper;
-
 import app.ads3.AdsSdk;
-
-import app.ads.ActionInvoker;
 
 import ads.session.AdSession;
 import ads.session.NetworkUnit;
-import ads.session.TimeoutTimer;
-import ads.session.UnitListener;
-import ads.session.WinnerListener;
+import ads.session.AdHost;
+import ads.session.AgentCallback;
+import ads.session.DelayedAdTask;
 
+import ads.core2.AbstractAdRequest;
 import ads.core2.Ad2;
-import ads.core2.AdUnit;
 
 import ads.model.AdSize2;
 import ads.model.AdType;
@@ -27,16 +23,16 @@ import app.nativead.NativeAdUtils;
 
 import bidding2.BidSession;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 
 import ads.util.ThreadHelper;
 
-public final class BiddingSession implements UnitListener, WinnerListener, Comparator {
+public final class BiddingSession implements AdHost, AgentCallback, Comparator {
     
     public final AdType type;
     public final BidSession[] units;
     public final AdSession controller;
-    public final TimeoutTimer timer;
+    public final DelayedAdTask timer;
     public RequestFlow flow;
 
     public BiddingSession(AdType type, BidSession[] units, AdSession controller) {
@@ -46,16 +42,16 @@ public final class BiddingSession implements UnitListener, WinnerListener, Compa
         this.type = type;
         this.units = units;
         this.controller = controller;
-        this.timer = new TimeoutTimer(); 
+        this.timer = new DelayedAdTask(); 
      }
     
     /**
      * Highest bid wins; on equal prices the later unit in the array replaces the earlier one.
      */
-    public final AdUnit selectUnit() {
+    public final BidSession selectUnit() {
         BidSession result = null;
         for (BidSession unit : units) {
-            if (unit.isReady() && ((result == null) || !(result.getBidPrice() > unit.getBidPrice()))) {
+            if (unit.isReady() && ((result == null) || !(result.getCpm() > unit.getCpm()))) {
                 result = unit;
             }
         }
@@ -63,9 +59,9 @@ public final class BiddingSession implements UnitListener, WinnerListener, Compa
     }
     
     @Override
-    public final void onUnitReady(AdUnit unit) {
+    public final void onAgentReady(AbstractAdRequest unit) {
         ParamChecks.checkNotNull(unit, "unit");
-        controller.notifyUnitReady(unit, 1);
+        controller.onReady(unit, 1);
     }
     
     /**
@@ -73,7 +69,7 @@ public final class BiddingSession implements UnitListener, WinnerListener, Compa
      * under the timeout.
      */
     public final void onWinnerSelected(BidSession winner) {
-        TimeoutTimer timeout = this.timer;
+        DelayedAdTask timeout = this.timer;
         ParamChecks.checkNotNull(winner, "winner");
         
         try {
@@ -88,23 +84,23 @@ public final class BiddingSession implements UnitListener, WinnerListener, Compa
             movable.setAdListener(this);
             // Status 2 means content is already loading; the listener set above receives the
             // result.
-            if (movable.status == 2) {
-                if (AdsSdk.isDebugMode) {
-                    Log.println(Log.VERBOSE, "CAS.AI", getTag() + " [" + ((NetworkUnit) winner.networkUnit).getId() + "] Wait of Ad content loaded");
+            if (movable.state == 2) {
+                if (AdsSdk.debugMode) {
+                    Log.println(Log.VERBOSE, "CAS.AI", getTag() + " [" + ((NetworkUnit) winner.networkInfo).getUnitId() + "] Wait of Ad content loaded");
                 }
             }
-            else if (movable.isReady()) {
-                if (AdsSdk.isDebugMode) {
-                    Log.println(Log.VERBOSE, "CAS.AI", getTag() + " [" + ((NetworkUnit) winner.networkUnit).getId() + "] Ready to present Ad content");
+            else if (movable.isLoaded()) {
+                if (AdsSdk.debugMode) {
+                    Log.println(Log.VERBOSE, "CAS.AI", getTag() + " [" + ((NetworkUnit) winner.networkInfo).getUnitId() + "] Ready to present Ad content");
                 }
-                onWinnerLoaded(movable);
+                onAgentLoaded(movable);
             }
             else {
                 winner.attach(movable, this);
-                if (AdsSdk.isDebugMode) {
-                    Log.println(Log.VERBOSE, "CAS.AI", getTag() + " [" + ((NetworkUnit) winner.networkUnit).getId() + "] Begin load Ad content");
+                if (AdsSdk.debugMode) {
+                    Log.println(Log.VERBOSE, "CAS.AI", getTag() + " [" + ((NetworkUnit) winner.networkInfo).getUnitId() + "] Begin load Ad content");
                 }
-                timeout.start(movable);
+                timeout.schedule(movable);
             }
         }
         catch (Throwable error) {
@@ -120,37 +116,37 @@ public final class BiddingSession implements UnitListener, WinnerListener, Compa
      */
     public final void onUnitLoss(BidSession unit) {
         ParamChecks.checkNotNull(unit, "unit");
-        onUnitReady(unit);
+        onAgentReady(unit);
         RequestFlow flow = this.flow;
         if (flow != null) {
             ThreadHelper.postBackground(flow);
-            if (flow.info.isFor(unit)) {
+            if (flow.info.isStale(unit)) {
                 flow.info.cancel();
                 return;
             }
             Object heldSession = flow.sessionRef.reference != null ? flow.sessionRef.reference.get() : null;
             BiddingSession manager = ((BiddingSession) heldSession);
-            if ((manager != null) && AdsSdk.isDebugMode) {
-                Log.println(Log.VERBOSE, "CAS.AI", ActionInvoker.joinStrings(manager.getTag(), " [", ((NetworkUnit) unit.networkUnit).getId(), "] Bid response is not actual"));
+            if ((manager != null) && AdsSdk.debugMode) {
+                Log.println(Log.VERBOSE, "CAS.AI", manager.getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] Bid response is not actual");
             }
         }
     }
 
     public final Ad2 findReadyAgent() {
-        boolean isOnline = AdsSdk.networkMonitor.isOnline();
+        boolean isOnline = AdsSdk.networkMonitor.isConnected();
         Ad2 result = null;
         
         for (BidSession unit : units) {
             // Same tie rule as selectUnit, but offline only cacheable agents qualify, so a higher
             // offline bid can be skipped.
-            if (unit.isReady() && ((result == null) || !(result.bidPrice > unit.getBidPrice()))) {
+            if (unit.isReady() && ((result == null) || !(result.bidPrice > unit.getCpm()))) {
                 Ad2 agent = unit.activeAgent;
-                if (agent != null && agent.isReady()) {
+                if (agent != null && agent.isLoaded()) {
                     if (isOnline || agent.cacheable) {
                         result = agent;
                     }
-                    else if (AdsSdk.isDebugMode) {
-                        Log.println(Log.DEBUG, "CAS.AI", ActionInvoker.joinStrings(getTag(), " [", ((NetworkUnit) unit.networkUnit).getId(), "] Ready but show are not allowed without network connection"));
+                    else if (AdsSdk.debugMode) {
+                        Log.println(Log.DEBUG, "CAS.AI", getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] Ready but show are not allowed without network connection");
                     }
                 }
             }
@@ -159,11 +155,11 @@ public final class BiddingSession implements UnitListener, WinnerListener, Compa
     }
     
     @Override
-    public final void onWinnerLoaded(Ad2 agent) {
+    public final void onAgentLoaded(Ad2 agent) {
         ParamChecks.checkNotNull(agent, "agent");
 
-        if (AdsSdk.isDebugMode) {
-            Log.println(Log.DEBUG, "CAS.AI", ActionInvoker.joinStrings(getTag(), " [", ((NetworkUnit) agent.networkUnit).getId(), "] Winner content loaded"));
+        if (AdsSdk.debugMode) {
+            Log.println(Log.DEBUG, "CAS.AI", getTag() + " [" + ((NetworkUnit) agent.networkInfo).getUnitId() + "] Winner content loaded");
         }
         // The timeout is cancelled and the listener cleared first, so a late callback cannot
         // report this winner twice.
@@ -181,7 +177,7 @@ public final class BiddingSession implements UnitListener, WinnerListener, Compa
         if (successUnit != null) {
             // Loss notices use code 102, so complete() never selects a winner again from this
             // notice.
-            new BidResultUnit(this, successUnit, 102, successUnit.getBidPrice(), successUnit.getNetworkName())
+            new BidResultUnit(this, successUnit, 102, successUnit.getCpm(), successUnit.getNetworkName())
                 .sendLossNotice(units);
         }
         
@@ -189,11 +185,11 @@ public final class BiddingSession implements UnitListener, WinnerListener, Compa
     }
 
     @Override
-    public final void onWinnerFailed(Ad2 agent) {
+    public final void onAgentFailed(Ad2 agent) {
         ParamChecks.checkNotNull(agent, "agent");
         
-        if (AdsSdk.isDebugMode) {
-            Log.println(Log.DEBUG, "CAS.AI", LogHelper.concat(getTag(), " [", ((NetworkUnit) agent.networkUnit).getId(), "] ", "Winner content failed to load: " + agent.message));
+        if (AdsSdk.debugMode) {
+            Log.println(Log.DEBUG, "CAS.AI", getTag() + " [" + ((NetworkUnit) agent.networkInfo).getUnitId() + "] " + "Winner content failed to load: " + agent.lastMessage);
         }
         timer.cancel();
         BidSession failedUnit = null;
@@ -206,7 +202,7 @@ public final class BiddingSession implements UnitListener, WinnerListener, Compa
             }
         }
         if (failedUnit != null) {
-            int state = agent.status;
+            int state = agent.state;
             // Status 40 keeps the content usable: the unit takes it back as ready instead of being
             // penalised.
             if (state == 40) {
@@ -217,7 +213,7 @@ public final class BiddingSession implements UnitListener, WinnerListener, Compa
                 failedUnit.handleErrorCode(
                     NativeAdUtils.mapErrorCode(state),
                     360000, 
-                    agent.message
+                    agent.lastMessage
                 );
             }
         }
@@ -236,7 +232,7 @@ public final class BiddingSession implements UnitListener, WinnerListener, Compa
     }
     
     @Override
-    public final AdType getType() {
+    public final AdType getAdType() {
         return this.type;
     }
     
@@ -246,7 +242,7 @@ public final class BiddingSession implements UnitListener, WinnerListener, Compa
     }
     
     @Override
-    public final AdSize2 getPlacement() {
+    public final AdSize2 getManager() {
         return this.controller.placement;
     }
 

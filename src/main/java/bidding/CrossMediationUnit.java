@@ -6,9 +6,9 @@ import ads.core2.Ad2;
 
 import bidding2.BidSession;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 
-import app.errors.FormatException;
+import kotlin.NotImplementedError;
 
 /**
  * Placeholder unit for another mediation platform; it never bids, never becomes ready and cannot
@@ -50,7 +50,7 @@ public final class CrossMediationUnit extends BidSession {
     
     @Override
     public final Ad2 createAgent() {
-        throw new FormatException();
+        throw new NotImplementedError();
     }
     
     @Override

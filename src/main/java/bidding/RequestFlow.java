@@ -6,9 +6,7 @@ import android.util.Log;
 
 import java.lang.ref.WeakReference;
 
-import app.ads.ActionInvoker;
-
-import app.logging.Logger;
+import logging.Logger;
 
 import app.remoteconfig.WeakHolder;
 
@@ -19,9 +17,9 @@ import ads.session.NetworkUnit;
 import ads.core2.InitListener;
 import ads.core2.InitState;
 
-import app.factory.UnitFactory;
+import kotlin.collections.ArraysKt;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 
 import ads.util.ThreadHelper;
 
@@ -40,25 +38,25 @@ public final class RequestFlow implements Runnable, InitListener {
     public RequestFlow(BiddingSession manager, Context context) {
         info = new BidRequestInfo(context, manager.controller.placement);
         logBuilder = new StringBuilder();
-        units = UnitFactory.createUnits(manager.units, manager);
+        units = ArraysKt.sortedArrayWith(manager.units, manager);
         this.sessionRef = new WeakHolder(new WeakReference<>(manager));
         
         for (BidSession unit : units) {
             // Units created with status 41 report their stored message as an error at once.
-            if (unit.status == 41) {
-                unit.applyError(0, 0, unit.message);
+            if (unit.state == 41) {
+                unit.applyError(0, 0, unit.lastMessage);
             }
         }
     }
     
     public final void logUnit(BidSession unit, String msg) {
-        if (AdsSdk.isDebugMode) {
-            logBuilder.append("├── ").append(((NetworkUnit) unit.networkUnit).getId()).append(": ").append(msg).append('\n');
+        if (AdsSdk.debugMode) {
+            logBuilder.append("├── ").append(((NetworkUnit) unit.networkInfo).getUnitId()).append(": ").append(msg).append('\n');
         }
     }
     
     @Override
-    public final void onLoaded(InitState wrapper) {
+    public final void onInitFinished(InitState wrapper) {
         ParamChecks.checkNotNull(wrapper, "wrapper");
         ThreadHelper.postBackground(this);
     }
@@ -73,19 +71,19 @@ public final class RequestFlow implements Runnable, InitListener {
             return;
         }
         else if (AdsSdk.runOrQueue(this)) {
-            if (AdsSdk.isDebugMode) {
+            if (AdsSdk.debugMode) {
                 Logger.log(2, manager.getTag(), ": Flow was postponed");
             }
             return;
         }
         else if (info.isActive()) {
-            if (AdsSdk.isDebugMode) {
+            if (AdsSdk.debugMode) {
                 Logger.log(2, manager.getTag(), ": Flow is already running");
             }
             return;
         }
 
-        if (AdsSdk.isDebugMode) {
+        if (AdsSdk.debugMode) {
             // logRequest.clear()
             StringBuilder logText = logBuilder;
             ParamChecks.checkNotNull(logText, "<this>");
@@ -96,28 +94,28 @@ public final class RequestFlow implements Runnable, InitListener {
 
         // Units are walked in order; the pass stops once one unit starts a request or waits for initialization.
         for (BidSession unit : units) {
-            int currentStatus = unit.status;
+            int currentStatus = unit.state;
             if (currentStatus == 2) {
-                if (AdsSdk.isDebugMode) {
-                    Log.println(Log.VERBOSE, "CAS.AI", ActionInvoker.joinStrings(manager.getTag(), " [", ((NetworkUnit) unit.networkUnit).getId(), "] Loading"));
+                if (AdsSdk.debugMode) {
+                    Log.println(Log.VERBOSE, "CAS.AI", manager.getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] Loading");
                 }
                 return;
             }
             // Status 40 and above, or a penalty time not yet passed, skips the unit without
             // counting it as ready.
-            boolean isBlocked = !(currentStatus < 40 && unit.blockedUntil < System.currentTimeMillis());
+            boolean isBlocked = !(currentStatus < 40 && unit.startTime < System.currentTimeMillis());
             if (isBlocked) {
-                if (unit.message.length() == 0) {
+                if (unit.lastMessage.length() == 0) {
                     logUnit(unit, "Penalty");
                 }
                 else {
-                    logUnit(unit, unit.message);
+                    logUnit(unit, unit.lastMessage);
                 }
             }
             else if (unit.isReady()) {
                 // Already loaded
                 logUnit(unit, "Received");
-                double bidPrice = unit.getBidPrice();
+                double bidPrice = unit.getCpm();
                 Object heldSession = sessionRef.reference != null ? sessionRef.reference.get() : null;
                 BiddingSession owner = ((BiddingSession) heldSession);
                 if (owner != null && owner.controller != null) {
@@ -130,15 +128,15 @@ public final class RequestFlow implements Runnable, InitListener {
                 try {
                     InitState initState = AdsSdk.metadataStore.getAdapter(unit.getNetworkName());
                     if (initState == null) {
-                        unit.message = "Adapter not found";
+                        unit.lastMessage = "Adapter not found";
                         logUnit(unit, "Adapter not found");
                     }
                     else {
                         if (initState.isInitialized()) {
-                            if (AdsSdk.isDebugMode) {
-                                Log.println(Log.VERBOSE, "CAS.AI", manager.getTag() + " [" + ((NetworkUnit) unit.networkUnit).getId() + "] Begin request");
+                            if (AdsSdk.debugMode) {
+                                Log.println(Log.VERBOSE, "CAS.AI", manager.getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] Begin request");
                             }
-                            unit.bindSession(manager);
+                            unit.setListener(manager);
                             info.applyBid(unit, manager.controller.floorPrice);
                             // Only one unit requests at a time; its answer re-posts this flow to
                             // go on with the next unit.
@@ -147,19 +145,19 @@ public final class RequestFlow implements Runnable, InitListener {
                         else {
                             String initError = initState.getErrorMessage$com_cleveradssolutions_sdk_android();
                             if (initError == null) {
-                                if (AdsSdk.isDebugMode) {
-                                    Log.println(Log.VERBOSE, "CAS.AI", manager.getTag() + " [" + ((NetworkUnit) unit.networkUnit).getId() + "] Wait of network initialization");
+                                if (AdsSdk.debugMode) {
+                                    Log.println(Log.VERBOSE, "CAS.AI", manager.getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] Wait of network initialization");
                                 }
-                                unit.message = "Initialize";
+                                unit.lastMessage = "Initialize";
                                 // Status 1 marks the unit as waiting; onLoaded re-posts this flow
                                 // once the adapter finishes.
-                                unit.status = 1;
+                                unit.state = 1;
                                 initState.initialize$com_cleveradssolutions_sdk_android(this);
                                 return;
                             }
                             else {
                                 logUnit(unit, "Init error: " + initError);
-                                unit.message = initError;
+                                unit.lastMessage = initError;
                             }
                         }
                     }
@@ -175,12 +173,12 @@ public final class RequestFlow implements Runnable, InitListener {
                 finally {
                     // Runs on every path through the try, including the returns, so the controller
                     // learns of each unit handled.
-                    manager.onUnitReady(unit);
+                    manager.onAgentReady(unit);
                 }
             }
         }
         
-        if (AdsSdk.isDebugMode) {
+        if (AdsSdk.debugMode) {
             Log.println(Log.VERBOSE, "CAS.AI", manager.getTag() + ": " + (logBuilder.toString()));
             // logRequest.clear()
             StringBuilder logText = logBuilder;
@@ -194,7 +192,7 @@ public final class RequestFlow implements Runnable, InitListener {
             manager.flow = null;
             manager.controller.resolveAuction();
         }
-        else if (AdsSdk.isDebugMode) {
+        else if (AdsSdk.debugMode) {
             Logger.log(2, manager.getTag(), ": Request Task mismatch");
         }
     }

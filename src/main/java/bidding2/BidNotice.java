@@ -3,7 +3,7 @@ package bidding2;
 import app.ads3.ApiResponse;
 import app.ads3.ResponseListener;
 
-import intrinsics.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Carries one win or loss outcome for a bid; a code of 0 marks a win, other values are loss

@@ -4,10 +4,10 @@ import android.util.Base64;
 
 import app.ads3.AdsSdk;
 
-import intrinsics.ParamChecks;
+import checks.ParamChecks;
 
-import text.Charsets;
-import text.StringUtils;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -44,37 +44,37 @@ public final class BidResponse {
         else priceStr = AdsSdk.decimalFormat.format(auctionPrice);
 
         value = String.valueOf(eventCode);
-        url = StringUtils.replace(url, "${AUCTION_LOSS}", value);
+        url = StringsKt.replace(url, "${AUCTION_LOSS}", value, false);
 
         value = bid.optString("impid");
-        url = StringUtils.replace(url, "${AUCTION_ID}", value);
+        url = StringsKt.replace(url, "${AUCTION_ID}", value, false);
         var numStr = bidId;
-        url = StringUtils.replace(url, "${AUCTION_BID_ID}", numStr);
+        url = StringsKt.replace(url, "${AUCTION_BID_ID}", numStr, false);
         numStr = seatId;
-        url = StringUtils.replace(url, "${AUCTION_SEAT_ID}", numStr);
+        url = StringsKt.replace(url, "${AUCTION_SEAT_ID}", numStr, false);
         value = bid.optString("adid");
-        url = StringUtils.replace(url, "${AUCTION_AD_ID}", value);
+        url = StringsKt.replace(url, "${AUCTION_AD_ID}", value, false);
 
         value = bid.optString("id");
-        url = StringUtils.replace(url, "${AUCTION_IMP_ID}", value);
+        url = StringsKt.replace(url, "${AUCTION_IMP_ID}", value, false);
         numStr = "USD";
-        url = StringUtils.replace(url, "${AUCTION_CURRENCY}", numStr);
+        url = StringsKt.replace(url, "${AUCTION_CURRENCY}", numStr, false);
         numStr = priceStr;
-        url = StringUtils.replace(url, "${AUCTION_PRICE}", numStr);
+        url = StringsKt.replace(url, "${AUCTION_PRICE}", numStr, false);
         // The Base64 form is taken from the already formatted text, so both price macros carry the
         // same digits; an empty price stays empty.
         if (priceStr.length() != 0) {
-            var bytes = priceStr.getBytes(Charsets.UTF8);
+            var bytes = priceStr.getBytes(Charsets.UTF_8);
             priceStr = Base64.encodeToString(bytes, Base64.NO_WRAP);
         }
-        url = StringUtils.replace(url, "${AUCTION_PRICE:B64}", priceStr);
+        url = StringsKt.replace(url, "${AUCTION_PRICE:B64}", priceStr, false);
 
         value = minToWin < 1e-5 ? "" : AdsSdk.decimalFormat.format(minToWin);
-        url = StringUtils.replace(url, "${AUCTION_MIN_TO_WIN}", value);
+        url = StringsKt.replace(url, "${AUCTION_MIN_TO_WIN}", value, false);
         // Ratio of the minimum to win over this bid's price, for example 1.5 / 3.0 gives 0.5; with
         // no usable price it is fixed at "1" to avoid dividing by zero.
         value = price < 1e-5 ? "1" : AdsSdk.decimalFormat.format(minToWin / price);
-        url = StringUtils.replace(url, "${AUCTION_MBR}", value);
+        url = StringsKt.replace(url, "${AUCTION_MBR}", value, false);
         return url;
     }
 

@@ -25,12 +25,10 @@ import ads.core2.AdData2;
 import ads.model.AdType;
 
 import ads.session.AdSession;
-import ads.session.BannerHost;
+import ads.session.AdHost;
+import ads.session.AgentCallback;
 import ads.session.NetworkUnit;
-import ads.session.PendingRequest;
-import ads.session.SessionManager;
-
-import ads.timing.TimeoutPolicy;
+import ads.config.AdsHolder;
 
 import ads.util.ScheduledTask;
 import ads.util.ThreadHelper;
@@ -41,13 +39,13 @@ import bidding.RequestFlow;
 
 import errors.AdException;
 
-import intrinsics.ParamChecks;
+import checks.ParamChecks;
 
-import lang.FormatException;
+import kotlin.NotImplementedError;
 
 import logging.Logger;
 
-import net.FacebookAdHelper;
+import okhttp3.Request;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -57,7 +55,7 @@ import org.json.JSONObject;
  * A single bidder in an auction: holds its bid response, the agent loaded from it, and reports
  * win, loss or error back to the bidding session that listens to it.
  */
-abstract public class BidSession extends AbstractAdRequest implements BannerHost, ResponseListener {
+abstract public class BidSession extends AbstractAdRequest implements AgentCallback, ResponseListener {
 
     /**
      * Timestamp of bid expiration
@@ -80,6 +78,9 @@ abstract public class BidSession extends AbstractAdRequest implements BannerHost
 
     public String networkName;
 
+    // Expected eCPM of the network, by which the units of a bidding pass are ordered.
+    public double sortPrice;
+
     @WorkerThread
     public abstract Ad2 createAgent();
 
@@ -92,13 +93,14 @@ abstract public class BidSession extends AbstractAdRequest implements BannerHost
         this.adType = adType != 8 ? adType & ~8 : adType;
         auctionId = "";
         networkName = ((NetworkUnit) networkData).getNetwork();
+        sortPrice = getNetworkEcpm(this.adType, networkName);
         // Starts at 1 so an unset eCPM is never zero.
         ecpm = 1;
     }
 
     @WorkerThread
     public static double getNetworkEcpm(int adType, String network) {
-        var metadata = AdsSdk.metadataStore.getState(network);
+        var metadata = AdsSdk.metadataStore.getAdapter(network);
         if (metadata != null) {
             float tmp;
             switch (adType) {
@@ -179,7 +181,7 @@ abstract public class BidSession extends AbstractAdRequest implements BannerHost
                         }
                     } while (false);
                 } catch (Throwable tr) {
-                    Logger.logException(tr, "Create bid response: ");
+                    Logger.logError(tr, "Create bid response: ");
                 }
 
                 if (bid == null) {
@@ -206,8 +208,8 @@ abstract public class BidSession extends AbstractAdRequest implements BannerHost
                     bidResponse = bid;
                     var bdr = bid.bid;
                     // The bid's creative id is kept in errorMessage and later copied to the agent.
-                    if (bdr != null) errorMessage = bdr.optString("crid");
-                    else errorMessage = null;
+                    if (bdr != null) creativeId = bdr.optString("crid");
+                    else creativeId = null;
 
                     processBid();
                 }
@@ -217,14 +219,14 @@ abstract public class BidSession extends AbstractAdRequest implements BannerHost
 
     @Override
     @CallSuper
-    public void onAgentReady(Ad2 agent) {
+    public void onAgentLoaded(Ad2 agent) {
         ParamChecks.checkNotNullParameter(agent, "agent");
         agent.setAdListener(null);
         // Callbacks from an agent that is no longer active are ignored once its listener is
         // cleared.
         if (ParamChecks.areEqual(activeAgent, agent)) {
-            errorMessage = agent.errorMessage;
-            agent.bidPrice = getBidPrice();
+            creativeId = agent.creativeId;
+            agent.bidPrice = getCpm();
             agent.ecpm = ecpm;
             processBid();
         }
@@ -232,7 +234,7 @@ abstract public class BidSession extends AbstractAdRequest implements BannerHost
 
     @Override
     @CallSuper
-    public final void onAgentError(Ad2 agent) {
+    public final void onAgentFailed(Ad2 agent) {
         ParamChecks.checkNotNullParameter(agent, "agent");
         agent.setAdListener(null);
         if (ParamChecks.areEqual(activeAgent, agent)) {
@@ -356,8 +358,7 @@ abstract public class BidSession extends AbstractAdRequest implements BannerHost
                 return;
             }
 
-            var request = new FacebookAdHelper.Request();
-            request.setUrl(winUrl);
+            var request = new Request.Builder().url(winUrl);
             // The notice is passed as listener to the win request, so it hears the reply itself;
             // only the early returns call complete here.
             new RequestTask(request, notice, true, 24).enqueue();
@@ -367,8 +368,7 @@ abstract public class BidSession extends AbstractAdRequest implements BannerHost
             if (currentBid != null) {
                 String lossUrl = currentBid.expandMacros("lurl", notice.mPrice, notice.mPrice, notice.mCode);
                 if (lossUrl != null) {
-                    var request = new FacebookAdHelper.Request();
-                    request.setUrl(lossUrl);
+                    var request = new Request.Builder().url(lossUrl);
                     new RequestTask(request, null, true, 24).enqueue();
                 }
             }
@@ -383,14 +383,14 @@ abstract public class BidSession extends AbstractAdRequest implements BannerHost
     public void prepareRequest(BidRequestInfo request) throws AdException, JSONException {
         ParamChecks.checkNotNullParameter(request, "request");
         // Subclasses must override this; the base version always throws.
-        throw new FormatException();
+        throw new NotImplementedError();
     }
 
     @WorkerThread
     public final void processBid() {
         // A price of zero or less and an empty markup are both rejected before the bid counts as
         // ready.
-        if (getBidPrice() <= 0.0) {
+        if (getCpm() <= 0.0) {
             rejectBid(9);
             handleErrorCode(0, -1, "Missing bid price");
             return;
@@ -406,8 +406,8 @@ abstract public class BidSession extends AbstractAdRequest implements BannerHost
             }
         }
 
-        bidPrice = getBidPrice();
-        var priceStr = AdsSdk.decimalFormat.format(getBidPrice());
+        bidPrice = getCpm();
+        var priceStr = AdsSdk.decimalFormat.format(getCpm());
         ParamChecks.checkNotNullExpressionValue(priceStr, "Session.formatForPrice.format(this)");
         lastMessage = priceStr;
 
@@ -430,31 +430,31 @@ abstract public class BidSession extends AbstractAdRequest implements BannerHost
             state = 3;
         }
 
-        retryDelay = NativeAdUtils.getTimeout(TimeoutPolicy.BID_TIMEOUT);
+        retryDelay = NativeAdUtils.getTimeout(AdsHolder.defaultNativeLoader);
         startTime = 0;
         var listener = getListener();
         if (listener instanceof BiddingSession) {
             var session = (BiddingSession) listener;
-            AdSession units = session.units;
-            units.setUnitStatus(this, 1);
-            RequestFlow request = session.activeRequest;
+            AdSession units = session.controller;
+            units.onReady(this, 1);
+            RequestFlow request = session.flow;
             if (request != null) {
                 // Report the price to the auction owner and try to complete the pending request.
-                double price = getBidPrice();
-                WeakHolder holder = request.owner;
+                double price = getCpm();
+                WeakHolder holder = request.sessionRef;
                 Reference reference = holder.reference;
                 BiddingSession owner = (BiddingSession) (reference != null ? reference.get() : null);
                 if (owner != null) {
-                    AdSession ownerUnits = owner.units;
+                    AdSession ownerUnits = owner.controller;
                     if (ownerUnits != null) {
-                        ownerUnits.onBidPrice(price);
+                        ownerUnits.applyFloor(price);
                     }
                 }
-                ThreadHelper.cancelTimeout(request);
-                PendingRequest pending = request.pending;
+                ThreadHelper.postBackground(request);
+                BidRequestInfo pending = request.info;
                 // Only the first unit to mark the pending request loaded completes it; a later one
                 // just logs that its reply is no longer current.
-                if (pending.markLoaded(this)) {
+                if (pending.isStale(this)) {
                     pending.cancel();
                 } else {
                     Reference current = holder.reference;
@@ -467,8 +467,8 @@ abstract public class BidSession extends AbstractAdRequest implements BannerHost
             } else {
                 // Without an active request, the price goes to this session's own units and
                 // loading carries on.
-                units.onBidPrice(getBidPrice());
-                units.continueLoading();
+                units.applyFloor(getCpm());
+                units.resolveAuction();
             }
         }
     }
@@ -490,12 +490,12 @@ abstract public class BidSession extends AbstractAdRequest implements BannerHost
         if (bidResponse != null || activeAgent != null) NativeAdUtils.dispose(this);
     }
 
-    public final void attach(Ad2 agent, SessionManager manager) {
+    public final void attach(Ad2 agent, AdHost manager) {
         ParamChecks.checkNotNullParameter(manager, "manager");
         // The agent takes the bid price and network data before it becomes the active agent.
-        agent.onBidReceived(manager, getBidPrice(), networkInfo);
+        agent.onBidReceived(manager, getCpm(), networkInfo);
         agent.ecpm = ecpm;
-        agent.errorMessage = errorMessage;
+        agent.creativeId = creativeId;
         activeAgent = agent;
         return;
     }
@@ -512,13 +512,13 @@ abstract public class BidSession extends AbstractAdRequest implements BannerHost
     }
 
     @Override
-    public final double getBidPrice() {
+    public final double getCpm() {
         var k = bidResponse;
         return k != null ? k.price : 0.0;
     }
 
     public final void attachWithManager(Ad2 agent) {
-        SessionManager listener = getListener();
+        AdHost listener = getListener();
         ParamChecks.checkNotNull(listener);
         attach(agent, listener);
     }

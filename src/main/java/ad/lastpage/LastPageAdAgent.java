@@ -10,7 +10,7 @@ import ads.session.Waterfall;
 import app.ads3.AdsSdk;
 import ads.core2.Ad2;
 import ads.model.TestAdContent;
-import runtime.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Full-screen last page ad. It is loaded from creation, and binding to an activity just starts
@@ -29,7 +29,7 @@ public final class LastPageAdAgent extends Ad2 {
         if (z) {
             onBidReceived(waterfall, 1.0d, networkUnit);
             this.ecpm = 0;
-            this.errorMessage = "Demo-creative-ID";
+            this.creativeId = "Demo-creative-ID";
         } else {
             onBidReceived(waterfall, 0.0d, networkUnit);
             this.ecpm = 2;

@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import ads.core2.NativeAd2;
 import ads.model.TestAdContent;
-import runtime.ParamChecks;
+import checks.ParamChecks;
 
 import online.tvgol.arabichannelstv.R;
 

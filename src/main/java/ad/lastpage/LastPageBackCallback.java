@@ -4,7 +4,7 @@ import android.window.OnBackInvokedCallback;
 
 import com.cleveradssolutions.internal.lastpagead.LastPageActivity;
 
-import runtime.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Back-gesture handler for the last page. Back is ignored while the countdown is above zero and

@@ -18,7 +18,7 @@ import ads.core2.ViewAd;
 import ads.model.AdSize2;
 import ads.model.TestAdContent;
 import ads.nativeview.NativeAdView;
-import runtime.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Banner built from TestAdContent. It reports itself loaded at once and opens the content's
@@ -39,7 +39,7 @@ public final class LastPageBannerAd extends ViewAd implements View.OnClickListen
         if (z) {
             onBidReceived(waterfall, 1.0d, networkUnit);
             this.ecpm = 0;
-            this.errorMessage = "Demo-creative-ID";
+            this.creativeId = "Demo-creative-ID";
         } else {
             onBidReceived(waterfall, 0.0d, networkUnit);
             this.ecpm = 2;
@@ -105,7 +105,7 @@ public final class LastPageBannerAd extends ViewAd implements View.OnClickListen
         LastPageAdContent lastPageAdContent = new LastPageAdContent(this.content, str);
         NativeAdView nativeAdView = this.adView;
         AdSize2 adSize2 = this.adSize;
-        NativeAdUtils.setupAdView(nativeAdView, lastPageAdContent, adSize2);
+        NativeAdUtils.bindNativeAdView(nativeAdView, lastPageAdContent, adSize2);
         nativeAdView.setNativeAd(lastPageAdContent);
         View callToActionView = nativeAdView.getCallToActionView();
         if (callToActionView != null) {

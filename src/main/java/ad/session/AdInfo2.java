@@ -8,7 +8,7 @@ import app.ads3.AnalyticsTracker;
 
 import checks.ParamChecks;
 
-import strings.StringUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable snapshot of an ad at show time; revenue is per single impression, so getCpm multiplies
@@ -33,8 +33,8 @@ public final class AdInfo2 implements Ad2 {
         ParamChecks.checkNotNull(ad, "ad");
 
         AdType adType = ad.getAdType();
-        String network = ad.getNetwork();
-        String identifier = ad.getIdentifier();
+        String network = ad.getNetworkName();
+        String identifier = ad.getPlacementId();
         String creative = ad.getCreative();
         ParamChecks.checkNotNull(adType, "adType");
         ParamChecks.checkNotNull(network, "network");
@@ -48,14 +48,14 @@ public final class AdInfo2 implements Ad2 {
         if (networkType == 2) {
             cpm = 0.0;
         } else {
-            AnalyticsTracker tracker = AdsSdk.analytics;
-            int flags = tracker.trackingFlags;
+            AnalyticsTracker tracker = AdsSdk.pendingActions;
+            int flags = tracker.flags;
             // The ecpm percent is skipped only when 0x200 is off and 0x80 or 0x100 is on
             if ((flags & 0x200) == 0
                     && ((flags & 0x80) != 0 || (flags & 0x100) != 0)) {
                 cpm *= 1.0f;
             } else {
-                cpm *= tracker.ecpmPercent;
+                cpm *= tracker.ratio;
             }
             // Rounds to six decimals to match the millionth units used by the revenue counters;
             // 0.00123456789 becomes 0.001235.
@@ -64,7 +64,7 @@ public final class AdInfo2 implements Ad2 {
         this.revenue = cpm;
 
         // An AdMob identifier containing a slash is reported under the "DSPExchange" network name.
-        if (ParamChecks.areEqual(network, "AdMob") && StringUtil.contains(identifier, '/')) {
+        if (ParamChecks.areEqual(network, "AdMob") && StringsKt.contains(identifier, '/', false)) {
             network = "DSPExchange";
         }
 
@@ -77,12 +77,12 @@ public final class AdInfo2 implements Ad2 {
     }
 
     @Override
-    public String getNetwork() {
+    public String getNetworkName() {
         return network;
     }
 
     @Override
-    public String getIdentifier() {
+    public String getPlacementId() {
         return identifier;
     }
 

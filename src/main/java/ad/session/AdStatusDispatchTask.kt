@@ -53,14 +53,14 @@ class AdStatusDispatchTask(val target: AdCallback?) : Runnable {
             // first fails.
             try {
                 when (state) {
-                    STATE_ERROR -> target.onError(argument as String)
+                    STATE_ERROR -> target.onShowFailed(argument as String)
                     STATE_CLOSED -> target.onClosed()
                     STATE_COMPLETE -> target.onComplete()
-                    STATE_IMPRESSION -> target.onImpression(argument as Ad2)
-                    STATE_IMPRESSION_ON_TARGET -> (target as? AdStatusTarget)?.onImpressionTarget(
+                    STATE_IMPRESSION -> target.onShown(argument as Ad2)
+                    STATE_IMPRESSION_ON_TARGET -> (target as? AdStatusTarget)?.onImpression(
                         argument as Ad2
                     )
-                    STATE_LOADED -> target.onLoaded()
+                    STATE_LOADED -> target.onClicked()
                     // Dismiss reports error, then closed, in that order. The argument must be a
                     // String for the error part.
                     STATE_DISMISS -> {

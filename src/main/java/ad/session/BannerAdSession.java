@@ -12,7 +12,7 @@ import app.remoteconfig.WeakHolder;
 import app.ads3.AdsSdk;
 
 import ads.session.AdSession;
-import ads.session.BannerHost;
+import ads.session.AgentCallback;
 
 import ads.util.ScheduledTask;
 
@@ -25,8 +25,8 @@ import ads.core.BannerView;
 
 import ads.core2.ViewAd;
 
-import app.ads5.AdEvents;
-import app.ads5.BannerAdListener;
+import app.ads5.AppLovinAds;
+import app.ads5.BillingResults;
 
 import app.promo.AnalyticsHelper;
 
@@ -42,7 +42,7 @@ import ads.core2.Ad2;
  * Banner session that acts as its own session listener and as the scheduled refresh task;
  * refreshCount counts run ticks toward the container's refresh interval.
  */
-public final class BannerAdSession extends BaseAdSession implements AdStatusTarget, ScheduledTask, BannerHost {
+public final class BannerAdSession extends BaseAdSession implements AdStatusTarget, ScheduledTask, AgentCallback {
 
     public final ViewAd bannerAgent;
     public final WeakHolder containerRef = new WeakHolder(null);
@@ -56,7 +56,7 @@ public final class BannerAdSession extends BaseAdSession implements AdStatusTarg
 
         this.bannerAgent = bannerAgent;
         // The agent holds only a weak reference back, so it does not keep this session alive.
-        bannerAgent.contentListener.reference = new WeakReference<>(this);
+        bannerAgent.contentListenerRef.reference = new WeakReference<>(this);
 
         bannerAgent.setAdListener(this);
 
@@ -65,32 +65,32 @@ public final class BannerAdSession extends BaseAdSession implements AdStatusTarg
     }
 
     @Override
-    public void onLoadedCallback(ads.model.Ad2 ad) {
+    public void onImpression(ads.model.Ad2 ad) {
         ParamChecks.checkNotNull(ad, "ad");
     }
 
     @Override
-    public void onShowCallback(ads.model.Ad2 ad) {
+    public void onShown(ads.model.Ad2 ad) {
         ParamChecks.checkNotNull(ad, "ad");
         Reference reference = containerRef.reference;
         BannerView container = (BannerView) (reference != null ? reference.get() : null);
         if (container == null) return;
         AdListener2 listener = container.getAdListener();
         if (listener == null) return;
-        BannerAdListener bannerListener = (BannerAdListener) listener;
-        ad.getNetwork();
-        AnalyticsHelper.logEvent(bannerListener.target, "CleverAds_BANNER_IMPRESSION");
+        BillingResults bannerListener = (BillingResults) listener;
+        ad.getNetworkName();
+        AnalyticsHelper.logEvent(bannerListener.activity, "CleverAds_BANNER_IMPRESSION");
     }
 
     @Override
-    public void onAgentRefreshed(Ad2 agent) {
+    public void onAgentLoaded(Ad2 agent) {
         ParamChecks.checkNotNull(agent, "agent");
         if (!ParamChecks.areEqual(bannerAgent, agent)) return;
         agent.logDebug("The ad was refreshed outside of CAS control");
     }
 
     @Override
-    public void onCloseCallback(Ad2 agent) {
+    public void onAgentFailed(Ad2 agent) {
         ParamChecks.checkNotNull(agent, "agent");
         // Close callbacks from any agent other than the bound banner are ignored.
         if (!ParamChecks.areEqual(bannerAgent, agent)) return;
@@ -206,19 +206,19 @@ public final class BannerAdSession extends BaseAdSession implements AdStatusTarg
     }
 
     @Override
-    public void onLog(String message) {
+    public void onShowFailed(String message) {
         ParamChecks.checkNotNull(message, "message");
     }
 
     @Override
-    public void onBannerRefresh() {
+    public void onClicked() {
         Reference reference = containerRef.reference;
         BannerView container = (BannerView) (reference != null ? reference.get() : null);
         if (container == null) return;
         AdListener2 listener = container.getAdListener();
         if (listener == null) return;
-        BannerAdListener bannerListener = (BannerAdListener) listener;
-        AdEvents.dispatch(bannerListener.target, "banner");
+        BillingResults bannerListener = (BillingResults) listener;
+        AppLovinAds.recordAdClick(bannerListener.activity, "banner");
     }
 
     @Override

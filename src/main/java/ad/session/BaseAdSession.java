@@ -24,10 +24,10 @@ import ads.core2.ViewAd;
 
 import ads.model.AdCallback;
 import ads.model.AdType;
-import ads.model.NetworkNameMapper;
+import ads.model.NetworkNames;
 
 import checks.ParamChecks;
-import numbers.MathUtil;
+import kotlin.math.MathKt;
 
 /**
  * Base for a format's ad session; the state field holds bit flags: 0x1 shown, 0x2 impression
@@ -63,7 +63,7 @@ public abstract class BaseAdSession {
         // all of them.
         if (AdsSdk.initialized) return;
 
-        String network = agent.getNetwork();
+        String network = agent.getNetworkName();
         if (network.length() == 0) {
             return;
         }
@@ -71,19 +71,19 @@ public abstract class BaseAdSession {
         AdsInitializer initializer = controller.manager;
         if (initializer == null) return;
 
-        String waterfall = initializer.settingsData.waterfall;
+        String waterfall = initializer.settingsData.waterfallName;
 
-        AnalyticsTracker tracker = AdsSdk.analytics;
+        AnalyticsTracker tracker = AdsSdk.pendingActions;
         // Event type is a bit mask matched against trackingFlags: 1 for ordinary agents, 2 for
         // view ads, 4 for the "LastPage" network.
         int eventType = 1;
-        if (ParamChecks.areEqual(agent.getNetwork(), "LastPage")) {
+        if (ParamChecks.areEqual(agent.getNetworkName(), "LastPage")) {
             eventType = 4;
         } else if (agent instanceof ViewAd) {
             eventType = 2;
         }
         // Only events whose type bit is enabled in the tracking flags are logged
-        if ((tracker.trackingFlags & eventType) != eventType) {
+        if ((tracker.flags & eventType) != eventType) {
             return;
         }
 
@@ -98,7 +98,7 @@ public abstract class BaseAdSession {
                 if (agent.ecpm == 2) {
                     data.putLong("price", 0L);
                 } else {
-                    data.putLong("price", MathUtil.round(agent.bidPrice * 1000.0));
+                    data.putLong("price", MathKt.roundToLong(agent.bidPrice * 1000.0));
                 }
             } catch (Throwable e) {
                 Logger.logError(e, "Analytics cpm failed: ");
@@ -116,29 +116,29 @@ public abstract class BaseAdSession {
         // Marks the impression as tracked before anything else, so a later onShown for this
         // session posts status 5 instead of tracking again.
         state |= 0x2;
-        NumberFormat priceFormat = AdsSdk.formatForPrice;
+        NumberFormat priceFormat = AdsSdk.decimalFormat;
         double revenue = info.revenue;
         String price = priceFormat.format(revenue);
         ParamChecks.checkValueNotNull(price, "Session.formatForPrice.format(this)");
         agent.logDebug("Impression: ".concat(price));
         String format = controller.type.name();
         ParamChecks.checkNotNull(format, "format");
-        AdsSdk.impressionDepth++;
+        AdsSdk.retryCount++;
         if (revenue > 0.0) {
             // Revenue is stored in millionths to keep a long counter; 0.0012 adds 1200. Zero or
             // negative revenue only raises the depth.
-            AdsSdk.impressionRevenue += MathUtil.round(revenue * 1E06);
+            AdsSdk.lastFetchTime += MathKt.roundToLong(revenue * 1E06);
         }
 
-        Application application = ((ActivityProvider) AdsSdk.contextService).application;
+        Application application = ((ActivityProvider) AdsSdk.contextProvider).application;
         if (application != null) {
             try {
                 // Depth and revenue are saved on every impression; a preferences failure is logged
                 // and does not stop the analytics below.
                 SharedPreferences.Editor editor = PrefUtils.getPrefs(application).edit();
                 ParamChecks.checkValueNotNull(editor, "editor");
-                editor.putInt("prefs_impression_depth", AdsSdk.impressionDepth);
-                editor.putLong("prefs_impression_revenue", AdsSdk.impressionRevenue);
+                editor.putInt("prefs_impression_depth", AdsSdk.retryCount);
+                editor.putLong("prefs_impression_revenue", AdsSdk.lastFetchTime);
                 editor.apply();
             } catch (Throwable e) {
                 Logger.logError(e, "Edit CAS Prefs failed: ");
@@ -150,14 +150,14 @@ public abstract class BaseAdSession {
                 || ParamChecks.areEqual(info.network, "LastPage")
         ) return;
 
-        AnalyticsTracker impTracker = AdsSdk.analytics;
+        AnalyticsTracker impTracker = AdsSdk.pendingActions;
         // Impressions with networkType 2 are never sent to analytics; AdInfo2 also zeroes their
         // revenue.
         if (info.networkType == 2) {
             return;
         }
 
-        int tracking = impTracker.trackingFlags;
+        int tracking = impTracker.flags;
         // Impression reporting runs only when flag 0x80 or 0x100 is set.
         if ((tracking & 0x80) == 0x80
                 || (tracking & 0x100) == 0x100
@@ -168,13 +168,13 @@ public abstract class BaseAdSession {
             if ((tracking & 0x400) == 0x400 || ((tracking & 0x800) == 0x800 && info.adType == AdType.Banner)) {
                 // Accumulate the revenue locally instead of reporting each impression
                 if (revenue > 0.0) {
-                    AdsSdk.bundleRevenue += MathUtil.round(revenue * 1E06);
-                    Application bundleApplication = ((ActivityProvider) AdsSdk.contextService).application;
+                    AdsSdk.cacheExpiry += MathKt.roundToLong(revenue * 1E06);
+                    Application bundleApplication = ((ActivityProvider) AdsSdk.contextProvider).application;
                     if (bundleApplication != null) {
                         try {
                             SharedPreferences.Editor editor = PrefUtils.getPrefs(bundleApplication).edit();
                             ParamChecks.checkValueNotNull(editor, "editor");
-                            editor.putLong("impression_revenue_bundle", AdsSdk.bundleRevenue);
+                            editor.putLong("impression_revenue_bundle", AdsSdk.cacheExpiry);
                             editor.apply();
                         } catch (Throwable e) {
                             Logger.logError(e, "Edit CAS Prefs failed: ");
@@ -182,7 +182,7 @@ public abstract class BaseAdSession {
                     }
                 }
             } else {
-                impTracker.logImpression(NetworkNameMapper.mapNetwork(info.network), format, info.identifier, info.revenue);
+                impTracker.logImpression(NetworkNames.mapNetworkName(info.network), format, info.identifier, info.revenue);
             }
         }
     }

@@ -13,16 +13,17 @@ import ads.admob.AdMobHelper;
 import ads.core.AdsInitializer;
 import ads.core.CallHandler;
 import ads.core2.Ad2;
-import ads.integration.IntegrationAd;
+import ad.lastpage.LastPageAdAgent;
+import ads.config.AdsHolder;
+import ads.integration.DemoAd;
 import ads.integration.IntegrationChecker;
 import ads.model.AdCallback;
-import ads.model.AdContent;
+import ads.model.TestAdContent;
 import ads.model.AdType;
-import ads.session.AdManager;
+import ads.session.AdHost;
 import ads.session.AdSession;
-import ads.session.RequestSource;
+import ads.session.NetworkUnit;
 import ads.session.Waterfall;
-import ads.session2.CallbackAd;
 import ads.util.ListenerSet;
 import ads.util.ScheduledTask;
 import ads.util.ThreadHelper;
@@ -30,10 +31,9 @@ import app.ads3.ActivityProvider;
 import app.ads3.AdsSdk;
 import app.ads3.AnalyticsTracker;
 import app.ads3.ManagerSession;
-import app.logging.Logger;
+import logging.Logger;
 import app.nativead.NativeAdUtils;
-import app.settings.Settings;
-import util.result.EmptyResult;
+import kotlin.Unit;
 
 public final class FullscreenAd extends BaseAdSession {
     public static final AtomicLong lastInterstitialTime = new AtomicLong(0);
@@ -66,13 +66,13 @@ public final class FullscreenAd extends BaseAdSession {
         // Report completion for finished ads and for every interstitial
         int state = (this.state & 4) == 4 ? 1 : 0;
         if (state != 0 || controller.type == AdType.Interstitial) {
-            adAgent.trackEvent("Completed");
-            new AdStatusDispatchTask(this.sessionListener).postResult(1, EmptyResult.INSTANCE);
+            adAgent.logDebug("Completed");
+            new AdStatusDispatchTask(this.sessionListener).postResult(1, Unit.INSTANCE);
         }
 
-        adAgent.trackEvent("Closed");
+        adAgent.logDebug("Closed");
         trackEvent("Closed", adAgent);
-        new AdStatusDispatchTask(this.sessionListener).postResult(2, EmptyResult.INSTANCE);
+        new AdStatusDispatchTask(this.sessionListener).postResult(2, Unit.INSTANCE);
         finishShow(adAgent);
     }
 
@@ -81,7 +81,7 @@ public final class FullscreenAd extends BaseAdSession {
         state = 3;
         if (!Objects.equals(this, FullscreenAd.currentInstance)) return;
 
-        adAgent.log("Show failed: " + error);
+        adAgent.logDebug("Show failed: " + error);
         adAgent.handleErrorCode(30, -1, String.valueOf(error.getMessage()));
         reset();
         trackEvent("Fail:" + error, adAgent);
@@ -101,7 +101,7 @@ public final class FullscreenAd extends BaseAdSession {
         if (manager == null) return;
 
         if (activity != null) {
-            controller.activityRef.reference = new WeakReference<>(activity);
+            controller.contextRef.reference = new WeakReference<>(activity);
         } else {
             Context ctx = controller.getContext();
             if (ctx instanceof Activity) {
@@ -145,11 +145,11 @@ public final class FullscreenAd extends BaseAdSession {
             String lp = "LastPage";
             String status = AdsSdk.networkMonitor.isConnected() ? "WithNet" : "NoNet";
             IntegrationChecker testAd = new IntegrationChecker(activity, manager);
-            startShow(new IntegrationAd(testAd, waterfall, new RequestSource(lp, status, 12)), activity);
+            startShow(new DemoAd(testAd, waterfall, new NetworkUnit(lp, status, 12)), activity);
             return;
         }
 
-        if (controller.type == AdType.Rewarded && !Objects.equals(Settings.instance.enabled, Boolean.FALSE)) {
+        if (controller.type == AdType.Rewarded && !Objects.equals(AdsHolder.defaultNativeLoader.bannerRefreshEnabled, Boolean.FALSE)) {
             if (AdsSdk.debugMode) {
                 Logger.log(3, controller.getTag(), ": Ad not ready. But impression redirected to Interstitial Ad");
             }
@@ -159,11 +159,11 @@ public final class FullscreenAd extends BaseAdSession {
             return;
         }
 
-        AdContent customFlow = manager.listener;
+        TestAdContent customFlow = manager.listener;
         if (customFlow != null) {
             String lp = "LastPage";
             String status = AdsSdk.networkMonitor.isConnected() ? "WithNet" : "NoNet";
-            CallbackAd ad = new CallbackAd(customFlow, waterfall, new RequestSource(lp, status, 12));
+            LastPageAdAgent ad = new LastPageAdAgent(customFlow, waterfall, new NetworkUnit(lp, status, 12));
             startShow(ad, activity);
             return;
         }
@@ -214,32 +214,32 @@ public final class FullscreenAd extends BaseAdSession {
         currentAgent = adAgent;
         currentInstance = this;
         trackEvent("TryShow", adAgent);
-        adAgent.logStatus("Try show", true);
+        adAgent.log("Try show", true);
         adAgent.startTime = 0;
-        adAgent.sessionListener.reference = new WeakReference<>(this);
+        adAgent.contentListenerRef.reference = new WeakReference<>(this);
 
         CallHandler bgHandler = ThreadHelper.backgroundHandler;
         int delay = attempt;
         AdMobHelper task = new AdMobHelper(1, adAgent, activity);
-        ThreadHelper.mainHandler.scheduleMainThread(delay, task);
+        ThreadHelper.mainHandler.schedule(delay, task);
     }
 
     public final void finishShow(Ad2 ad2) {
         if (ad2 != null) {
             NativeAdUtils.dispose(ad2);
-            AdManager networkManager = ad2.getContext();
+            AdHost networkManager = ad2.getListener();
             if (networkManager != null) {
                 networkManager.release(ad2);
             }
         }
 
         // A negative mode counts as the default mode 2
-        int mode = Settings.instance.mode;
+        int mode = AdsHolder.defaultNativeLoader.sessionId;
         if ((mode < 0 ? 2 : mode) != 5) {
-            if (controller.status != 4) {
-                controller.status = 0;
+            if (controller.state != 4) {
+                controller.state = 0;
             }
-            controller.reset();
+            controller.startRequest();
         }
     }
 
@@ -265,9 +265,9 @@ public final class FullscreenAd extends BaseAdSession {
 
         AdSession unit = this.controller;
         // A negative mode counts as the default mode 2
-        int mode = Settings.instance.mode;
+        int mode = AdsHolder.defaultNativeLoader.sessionId;
         if ((mode < 0 ? 2 : mode) == 5) {
-            unit.updateState((byte) '\u0003', 1001);
+            unit.setStatus((byte) '\u0003', 1001);
         }
     }
 }

@@ -8,17 +8,17 @@ import android.util.Log
 import ad.session.BannerAdSession
 import ad.session.FullscreenAd
 import ads.cache.ConfigStore
-import ads.log.Logs
+import logging.Logger
 import ads.model.AdCallback
+import ads.model.AdCallback2
 import ads.model.AdType
 import ads.model.TestAdContent
 import ads.network.AdNetworkIds
 import bigo.ads.adapter.PrefUtils
 import ads.session.BannerHandler
-import ads.text.StringUtil
 import ads.util.ThreadHelper
 import app.ads3.ActivityProvider
-import app.ads3.AdSession
+import app.ads3.ManagerSession
 import app.ads3.AdsSdk
 import app.ads3.NetworkMonitor
 import app.nativead.NativeAdUtils
@@ -42,7 +42,7 @@ internal class AdTask(
         when (action) {
             15.toByte() -> {
                 val target = controller
-                val data = target.getPrivacyInfo()
+                val data = target.privacyInfo
                 var node = target.loadCallbacks.head
                 while (node != null) {
                     // The next link is read before invoking the callback, so a callback that
@@ -51,7 +51,7 @@ internal class AdTask(
                     // A throwing callback is ignored so the remaining callbacks are still
                     // notified.
                     try {
-                        node.value.onAdReady(data)
+                        (node.value as AdCallback2).onAdReady(data)
                     } catch (_: Throwable) {
                     }
                     node = next
@@ -79,7 +79,7 @@ internal class AdTask(
                         AdsSdk.metadataMap[key] = value
                     }
                 }
-                builder.request?.let { AdsSdk.setActivityProvider(it) }
+                builder.markup?.let { AdsSdk.setActivityProvider(it) }
                 val provider = AdsSdk.contextProvider as ActivityProvider
 
                 val activity: Application = provider.getApplication()
@@ -87,13 +87,13 @@ internal class AdTask(
                     val handler = ThreadHelper.backgroundHandler
                 AdsSdk.networkMonitor = NetworkMonitor(activity, handler)
                 } catch (t: Throwable) {
-                    Logs.logError(t, "NetworkStateManager: ")
+                    Logger.logError(t, "NetworkStateManager: ")
                 }
                 // Device info, timestamps and stored preferences are set up once per process;
                 // later init tasks skip this block because debugMode is already true.
                 if (!AdsSdk.debugMode) {
                     AdsSdk.debugMode = true
-                    AdsSdk.initialized = builder.demoMode
+                    AdsSdk.initialized = builder.testMode
                     val infoHolder = AdsSdk.appSetIdHolder
                     infoHolder.collectDeviceInfo(builder, activity)
                     if (!AdsSdk.initialized) {
@@ -145,13 +145,13 @@ internal class AdTask(
                         AdsSdk.retryCount = cfg.getInt("prefs_impression_depth", AdsSdk.retryCount)
                         AdsSdk.lastFetchTime = cfg.getLong("prefs_impression_revenue", AdsSdk.lastFetchTime)
                         AdsSdk.cacheExpiry = cfg.getLong("impression_revenue_bundle", AdsSdk.cacheExpiry)
-                        AdsSdk.clock.persist(cfg, cfgEditor)
+                        AdsSdk.clock.syncPrivacyState(cfg, cfgEditor)
 
                         // All preference edits are committed together here; if any step above
                         // throws, none of them are applied.
                         cfgEditor.apply()
                     } catch (t: Throwable) {
-                        Logs.logError(t, "Edit CAS Prefs failed: ")
+                        Logger.logError(t, "Edit CAS Prefs failed: ")
                     }
                 }
 
@@ -208,7 +208,7 @@ internal class AdTask(
 
                     // An app id without a dot skips the remote fetch and applies settings with no
                     // config and no error.
-                    if (!StringUtil.containsChar(target.appId, '.')) {
+                    if (!target.appId.contains('.')) {
                         target.applyRemoteSettings(null, null)
                         return
                     }
@@ -244,18 +244,18 @@ internal class AdTask(
             }
 
             2.toByte() -> {
-                val ad = controller.interstitialAdType
+                val ad = controller.interstitialAdType!!
                 // State 4 is kept as is; any other state is reset to 0 before a new request
                 // starts.
-                if (ad.state != 4) {
+                if (ad.state != 4.toByte()) {
                     ad.state = 0
                 }
                 ad.startRequest()
             }
 
             3.toByte() -> {
-                val ad = controller.rewardedAdType
-                if (ad.state != 4) {
+                val ad = controller.rewardedAdType!!
+                if (ad.state != 4.toByte()) {
                     ad.state = 0
                 }
                 ad.startRequest()
@@ -274,8 +274,8 @@ internal class AdTask(
                     target.enabledAdTypes = target.enabledAdTypes or flag
                     PrefUtils.saveEnabledTypes(AdsSdk.getPreferences(), target.enabledAdTypes)
                     when (flag) {
-                        2 -> target.interstitialAdType.requestAgain()
-                        4 -> target.rewardedAdType.requestAgain()
+                        2 -> target.interstitialAdType!!.requestAgain()
+                        4 -> target.rewardedAdType!!.requestAgain()
                         1 -> {
                             // Every banner handler restarts, since one handler exists per banner
                             // size.
@@ -296,14 +296,14 @@ internal class AdTask(
                 // Handlers are keyed by banner size, so views of the same size share one handler.
                 val existing = target.adTypeStates.get(view.getSize()) as BannerHandler?
                 if (existing != null) {
-                    existing.bindView(view, session)
+                    existing.enqueue(view, session)
                 } else {
                     // Before initialization the handler gets empty weights and the size is not
                     // persisted.
-                    val weights = if (target.initialized) target.settingsData.weightsA else FloatArray(0)
+                    val weights = if (target.initialized) target.settingsData!!.weightsA else FloatArray(0)
                     val handler = BannerHandler(
                         AdType.Banner,
-                        target.settingsData,
+                        target.settingsData!!,
                         weights,
                         view.getSize()
                     )
@@ -315,7 +315,7 @@ internal class AdTask(
                     )
                     }
                     target.adTypeStates.put(view.getSize(), handler)
-                    handler.bindView(view, session)
+                    handler.enqueue(view, session)
                 }
             }
 
@@ -323,12 +323,12 @@ internal class AdTask(
                 val target = controller
                 val callback = payload as AdCallback
                 AdsSdk.activityProvider =
-                    AdSession(target, callback)
+                    ManagerSession(target, callback)
             }
 
             17.toByte() -> {
                 val current = AdsSdk.activityProvider
-                val instance = current?.managerRef?.get()
+                val instance = current?.managerRef?.reference?.get()
                 // The session is cleared only when it has no live manager or belongs to this
                 // controller, so a session owned by another controller is left in place.
                 if (current == null || instance == null || instance == controller) {

@@ -6,15 +6,13 @@ import app.ads3.ActivityProvider
 import app.ads3.AdapterRegistry
 import app.ads3.AdsSdk
 import app.ads3.DeviceInfo
-import app.ads5.AdDisplay
 import app.remoteconfig.RemoteConfig
 import app.tasks3.IpLookupTask
 import app.tasks6.ConsentFlowRunnable
 import ad.session.FullscreenAd
-import ads.common.getAdFlags
-import ads.common.getError
+import app.nativead.NativeAdUtils
 import ads.config.AdsHolder
-import ads.logging.Logger
+import logging.Logger
 import ads.model.AdCallback
 import ads.model.AdCallback2
 import ads.model.AdProvider
@@ -35,21 +33,29 @@ import java.util.Locale
  * initialization to a background task.
  */
 class AdsInitializer(builder: SdkManager) : AdProvider {
+    @JvmField
     val appId = builder.managerId
     var remoteConfig: String? = null
+    @JvmField
     val loadCallbacks: ListenerSet<AdCallback2> = ListenerSet<AdCallback2>()
+    @JvmField
     val readyCallbacks: ListenerSet<AdCallback2> = ListenerSet<AdCallback2>()
+    @JvmField
     var interstitialAdType: AdSession? = null
+    @JvmField
     var rewardedAdType: AdSession? = null
+    @JvmField
     var settingsData: RemoteConfig? = null
     var adTypeStates: HashMap<AdSize2?, BannerHandler?> = HashMap<AdSize2?, BannerHandler?>()
     @Volatile
+    @JvmField
     var initialized = false
     var enabledAdTypes: Int = 0
+    @JvmField
     var listener: TestAdContent? = null
 
     init {
-        enabledAdTypes = builder.state
+        enabledAdTypes = builder.adTypeFlags
         settingsData = RemoteConfig()
 
         val floors = FloatArray(0)
@@ -57,17 +63,17 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         // through withFloors.
         interstitialAdType = AdSession(AdType.Interstitial, settingsData!!, floors, null)
         rewardedAdType = AdSession(AdType.Rewarded, settingsData!!, floors, null)
-        val callback = builder.listener
+        val callback = builder.initListener
         if (callback != null) {
             loadCallbacks.addFirst(callback)
         }
-        interstitialAdType!!.margin = this
-        rewardedAdType!!.margin = this
+        interstitialAdType!!.manager = this
+        rewardedAdType!!.manager = this
 
         // Post to new background Thread to finish initialization.
-        AdsHolder.manager = this
+        AdsHolder.defaultListener = this
         // Held weakly under appId, so this registry alone does not keep the manager alive.
-        AdsSdk.managers[appId] = WeakReference(this)
+        AdsSdk.weakHandlers[appId] = WeakReference(this)
         ThreadHelper.postBackground(AdTask(this, 1, builder, 4))
     }
 
@@ -85,7 +91,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
             }
             // Test mode copies into the existing instance, so the object the sessions were built
             // with keeps its identity. Otherwise the reference is replaced.
-            if (AdsSdk.testMode) {
+            if (AdsSdk.initialized) {
                 settingsData!!.copyFrom(settings)
             } else {
                 settingsData = settings
@@ -102,10 +108,10 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         val config = settingsData!!
         // Only a positive timeout overrides failureCount. Zero or negative keeps the current
         // value.
-        if (config.loadTimeout > 0) {
-            AdsSdk.failureCount = config.loadTimeout
+        if (config.cancelNetLevel > 0) {
+            AdsSdk.failureCount = config.cancelNetLevel
         }
-        val targeting: DeviceInfo = AdsSdk.targeting
+        val targeting: DeviceInfo = AdsSdk.appSetIdHolder
         var argument = config.userIp
         if (argument != null) {
             // An address containing ':' (IPv6 form) goes to pendingNetworks. Any other address
@@ -184,11 +190,11 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         //------------------------------
         // Banner Refresh & Interstitial & Trial time.
         //------------------------------
-        val instance = AdsHolder.instance as AdsSettingsImpl
-        val context = (AdsSdk.contextService as ActivityProvider).application
+        val instance = AdsHolder.defaultNativeLoader
+        val context = (AdsSdk.contextProvider as ActivityProvider).application
         if (context != null) {
             try {
-                val prefs = PrefUtils.getPrivate(context)
+                val prefs = PrefUtils.getPrefs(context)
                 val editor = prefs.edit()
                 val bannerRefresh = settingsData!!.bannerRefresh
                 // -1 means the remote value is absent. Bits 1, 2 and 4 of remoteFlags record which
@@ -285,7 +291,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         // Remote analytics flags are taken only while flags equal 4. Test mode adds bit 8.
         if (logger.flags == 4) {
             logger.flags = settingsData!!.collectAnalytics
-            if (AdsSdk.testMode) {
+            if (AdsSdk.initialized) {
                 logger.flags = logger.flags or 8
             }
         }
@@ -297,10 +303,10 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         if (commission in 0..100) {
             logger.ratio = 1f - commission / 100f
         }
-        logger.updateLifecycle()
+        logger.flushRevenue()
 
         // Apply the Remote Privacy Policy.
-        val privacy = AdsSdk.privacy
+        val privacy = AdsSdk.clock
         val policyUrl = settingsData!!.privacyUrl
         if (policyUrl != null) {
             if (AdsSdk.disabled) {
@@ -330,13 +336,13 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         //------------------------------
         // Consent Flow.
         //------------------------------
-        val store = AdsSdk.consentFlow
-        store.consentPlatform = settingsData!!.consentPlatform
+        val store = AdsSdk.eventStore
+        store.state = settingsData!!.consentPlatform
         val flow = store.instance
         if (flow != null) {
             // The pending flow is cleared before use so it is handled only once.
             store.instance = null
-            if (store.consentPlatform == 0) {
+            if (store.state == 0) {
                 // Load Consent Info without Consent Flow.
                 store.logStatus(if (privacy.isGdprEnabled) 5 else 4)
             } else {
@@ -357,7 +363,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         if (AdsSdk.runOrQueue(AdTask(this, 19, null, 6))) {
             return
         }
-        if (AdsSdk.testMode) {
+        if (AdsSdk.initialized) {
             // The mask prints in binary, e.g. 6 -> "110".
             val placements = enabledAdTypes.toString(2)
             val message = "complete in TEST AD MODE for enabled placements: $placements\n" +
@@ -373,7 +379,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         }
         settingsData!!.loaded = true
         // Initialize AdAdapters.
-        val adapters = AdsSdk.adapterRegistry.adapters
+        val adapters = AdsSdk.metadataStore.adapterMap
         val nets = settingsData!!.providers
         for ((index, partner) in nets.withIndex()) {
             val netName = partner.network
@@ -416,7 +422,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         // Early-init runs only after every listed adapter was prepared, and also covers adapters
         // that were registered earlier.
         for ((_, value) in adapters) {
-            if (value != null && value.isEarlyInit) {
+            if (value != null && value.isEarlyInit()) {
                 value.initialize()
             }
         }
@@ -427,14 +433,14 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         val newStates = HashMap<AdSize2?, BannerHandler?>(adTypeStates.size)
         var adFlags = 0
         for ((key, value) in adTypeStates) {
-            adFlags = adFlags or getAdFlags(key)
+            adFlags = adFlags or NativeAdUtils.getAdFlags(key)
             newStates[key] = value!!.createSibling(settingsData!!, settingsData!!.weightsA)
         }
         adTypeStates = newStates
 
         // Store the flags of the registered banner sizes.
         if (adFlags != 0) {
-            PrefUtils.saveAdTypes(AdsSdk.appContext, adFlags)
+            PrefUtils.saveBannerSize(AdsSdk.getPreferences(), adFlags)
         }
         interstitialAdType = interstitialAdType!!.withFloors(settingsData!!, settingsData!!.weightsB)
         rewardedAdType = rewardedAdType!!.withFloors(settingsData!!, settingsData!!.weightsC)
@@ -453,7 +459,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         if ((enabledAdTypes and 2) != 2) {
             // Interstitial ads are not enabled for this manager.
             if (callback != null) {
-                callback.onError(getError(1002))
+                callback.onShowFailed(NativeAdUtils.getErrorMessage(1002))
             }
             return
         }
@@ -464,7 +470,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
                 val seconds = delay / 1000
             }
             if (callback != null) {
-                callback.onError(getError(2001))
+                callback.onShowFailed(NativeAdUtils.getErrorMessage(2001))
             }
             return
         }
@@ -476,7 +482,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         ThreadHelper.postBackground(AdTask(this, 4, ad, tool))
     }
 
-    override fun show(activity: Activity, callback: AdDisplay.Callback?) {
+    override fun show(activity: Activity, callback: AdCallback?) {
         // Direct show calls always start at attempt 0.
         requestAdInternal(0, activity, callback)
     }
@@ -488,7 +494,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
     val privacyInfo: NativeAd2
         get() {
             val config = remoteConfig
-            val privacy = AdsSdk.privacy
+            val privacy = AdsSdk.clock
             if (privacy.privacyMode != "ccpa") {
                 privacy.isGdprEnabled
             }
@@ -496,7 +502,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         }
 
     override fun canShow(type: AdType): Boolean {
-        val flags = type.toFlag()
+        val flags = type.getFlag()
         // Every bit of the type's flag must be enabled, not just one.
         return (enabledAdTypes and flags) == flags
     }
@@ -507,8 +513,8 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
                 val ad = interstitialAdType!!
                 // In state 3 with load mode 5 the ad never reports ready. A negative mode counts
                 // as 2.
-                if (ad.state == 3) {
-                    var mode = AdsHolder.instance.sessionId
+                if (ad.state == 3.toByte()) {
+                    var mode = AdsHolder.defaultNativeLoader.sessionId
                     if (mode < 0) {
                         mode = 2
                     }
@@ -517,7 +523,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
                     }
                 }
                 // Ready if a listener is set or either the waterfall or bidding has a ready agent.
-                return (listener != null) || (ad.waterfall.readyAgent() != null) || (ad.bidding.readyAgent() != null)
+                return (listener != null) || (ad.waterfall.findReadyAgent() != null) || (ad.biddingRound.findReadyAgent() != null)
             }
         }
         return false

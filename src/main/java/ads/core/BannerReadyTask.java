@@ -13,19 +13,18 @@ import ad.session.BannerAdSession;
 import app.ads2.AdDispatcher;
 
 import app.ads5.AdManager2;
-import app.ads5.BannerAdListener;
-
-import app.dispatch2.ScopedActionRunnable;
+import app.ads5.BillingResults;
 
 import app.promo.AnalyticsHelper;
 
+import app.nativead.NativeAdUtils;
 import app.remoteconfig.WeakHolder;
 
 import checks.ParamChecks;
 
-import log.Logger;
+import logging.Logger;
 
-import source.AdSource;
+import ads.session.AdSession;
 
 public final class BannerReadyTask implements Runnable {
     public final BannerView banner;
@@ -54,8 +53,8 @@ public final class BannerReadyTask implements Runnable {
         // is handled.
         if (showAd != null) {
             showAd.onContainerHidden(banner);
-            showAd.holder.target = null;
-            ThreadHelper.post(new ScopedActionRunnable(showAd, 3));
+            showAd.containerRef.reference = null;
+            ThreadHelper.postBackground(() -> NativeAdUtils.dispose(showAd.bannerAgent));
         }
         // A non-null loadResult ends the task without touching banner.ad. Either the next load
         // starts, or a failure event is logged, only while no banner has loaded yet.
@@ -65,9 +64,9 @@ public final class BannerReadyTask implements Runnable {
             } else {
                 AdListener2 listener = banner.getAdListener();
                 if (listener != null) {
-                    BannerAdListener bannerListener = (BannerAdListener) listener;
+                    BillingResults bannerListener = (BillingResults) listener;
                     if (!AdManager2.bannerLoaded) {
-                        AnalyticsHelper.logEvent(bannerListener.context, "CleverAds_BANNER_FAILED");
+                        AnalyticsHelper.logEvent(bannerListener.activity, "CleverAds_BANNER_FAILED");
                     }
                 }
             }
@@ -79,37 +78,37 @@ public final class BannerReadyTask implements Runnable {
             ad = banner.ad;
         }
         if (ad != null) {
-            banner.isLoading.set(false);
+            banner.loadPending.set(false);
             BannerAdSession current = banner.ad;
             if (current != null && !ParamChecks.areEqual(current, ad)) {
-                AdSource source = ad.source;
-                boolean sameSource = ParamChecks.areEqual(current.source, source);
-                WeakHolder holder = current.holder;
+                AdSession source = ad.controller;
+                boolean sameSource = ParamChecks.areEqual(current.controller, source);
+                WeakHolder holder = current.containerRef;
                 // For the same source the old session is only cancelled. Otherwise it is hidden
                 // and handed to a posted runnable, as showAd is above.
                 if (sameSource) {
                     current.cancel();
-                    holder.target = null;
+                    holder.reference = null;
                 } else {
                     current.onContainerHidden(banner);
-                    holder.target = null;
-                    ThreadHelper.post(new ScopedActionRunnable(current, 3));
+                    holder.reference = null;
+                    ThreadHelper.postBackground(() -> NativeAdUtils.dispose(current.bannerAgent));
                 }
             }
             banner.ad = ad;
-            banner.expired = false;
-            ad.flags &= ~2;
+            banner.loading = false;
+            ad.state &= ~2;
             // Listener or dispatcher errors are logged, so tryShowAd still runs.
             try {
                 if (banner.getAdListener() != null) {
                     AdProvider provider = AdManager2.adProvider;
-                    if (AdDispatcher.isInitialized()) {
-                        AdDispatcher.instance.onBannerReady();
+                    if (AdDispatcher.isHelperReady()) {
+                        AdDispatcher.helper.onBannerReady();
                     }
                     AdManager2.bannerLoaded = true;
                 }
             } catch (Throwable e) {
-                Logger.error(e, "BannerView On Banner ready: ");
+                Logger.logError(e, "BannerView On Banner ready: ");
             }
             banner.tryShowAd();
         }

@@ -23,7 +23,6 @@ import ads.model.AdSize2;
 import ads.model.AdType;
 import ads.model.Priority;
 
-import app.location.LocationTask;
 import app.nativead.NativeAdUtils;
 
 import ads.core2.ViewAd;
@@ -32,10 +31,10 @@ import ads.util.ThreadHelper;
 
 import logging.Logger;
 
-import nativeads.AdMobHelper;
-import nativeads.NativeAd;
+import ads.nativeview.NativeAdView;
+import adview.NativeAdBase;
 
-import registry.AdsRegistry;
+import ads.config.AdsHolder;
 
 import checks.ParamChecks;
 
@@ -70,7 +69,7 @@ public abstract class BannerView extends ViewGroup {
     public BannerView(Activity context, AdProvider adProvider) {
         super(context);
 
-        int i = AdsRegistry.settings.bannerMode;
+        int i = AdsHolder.defaultNativeLoader.sessionId;
         // Autoload is on for every global banner mode except 5.
         autoloadEnabled = i != 5;
 
@@ -103,7 +102,7 @@ public abstract class BannerView extends ViewGroup {
             // down.
             ad = null;
             Priority priority = new Priority(priorityValue);
-            ThreadHelper.postToMainThread(new AdMarkup(this, currentAd, priority, loadAfterDestroy, null, 0x8));
+            ThreadHelper.postToMainThread(new BannerReadyTask(this, currentAd, priority, loadAfterDestroy, null, 0x8));
             return;
         }
 
@@ -123,7 +122,7 @@ public abstract class BannerView extends ViewGroup {
         // Clears the in-flight flag so the next tryLoad() can start a new request.
         loading = false;
         if (ad == null) {
-            ThreadHelper.postToMainThread(new AdMarkup(this, null, priority, false, null, 0xd));
+            ThreadHelper.postToMainThread(new BannerReadyTask(this, null, priority, false, null, 0xd));
         }
     }
 
@@ -211,15 +210,15 @@ public abstract class BannerView extends ViewGroup {
                         builder.append(e);
                         agent.logError(builder.toString());
                     }
-                    if (view instanceof AdMobHelper) {
+                    if (view instanceof NativeAdView) {
                         // A native ad can be stored in advance before its view is shown; it is
                         // bound now and the stored reference is cleared so it is bound only once.
-                        Reference reference = ((AdMobHelper) view).getPendingAd$com_cleveradssolutions_sdk_android();
+                        Reference reference = ((NativeAdView) view).getPendingAd$com_cleveradssolutions_sdk_android();
                         if (reference != null) {
-                            NativeAd nativeAd = (NativeAd) reference.get();
+                            NativeAdBase nativeAd = (NativeAdBase) reference.get();
                             if (nativeAd != null) {
-                                ((AdMobHelper) view).setNativeAd(nativeAd);
-                                ((AdMobHelper) view).setPendingAd$com_cleveradssolutions_sdk_android(null);
+                                ((NativeAdView) view).setNativeAd(nativeAd);
+                                ((NativeAdView) view).setPendingAd$com_cleveradssolutions_sdk_android(null);
                             }
                         }
                     }
@@ -252,7 +251,10 @@ public abstract class BannerView extends ViewGroup {
                     // failure. Any other error is handed to a background task.
                     agent.postLoadFailed(1001, 1000, e.getMessage());
                 } catch (Throwable e) {
-                    ThreadHelper.postBackground(new LocationTask(2, currentAd, e));
+                    ThreadHelper.postBackground(() -> {
+                        currentAd.controller.onUnitFailed(agent, e);
+                        currentAd.onAgentFailed(agent);
+                    });
                 }
             } else if (isAutoloadEnabled()) {
                 if (AdsSdk.disabled) {
@@ -274,7 +276,7 @@ public abstract class BannerView extends ViewGroup {
      */
     public AdProvider getManager() {
         if (manager == null) {
-            AdsInitializer me = AdsRegistry.mainInitializer;
+            AdsInitializer me = AdsHolder.defaultListener;
             manager = me instanceof AdsInitializer ? (AdsInitializer) me : null;
         }
         return manager;
@@ -287,7 +289,7 @@ public abstract class BannerView extends ViewGroup {
     public int getRefreshInterval() {
         int gRefreshInterval;
         if (refreshInterval < 0) {
-            gRefreshInterval = AdsRegistry.settings.refreshInterval;
+            gRefreshInterval = AdsHolder.defaultNativeLoader.bannerRefreshInterval;
             if (gRefreshInterval < 0) {
                 gRefreshInterval = 30;
             }

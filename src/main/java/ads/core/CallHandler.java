@@ -10,6 +10,7 @@ import app.ads3.AdsSdk;
 import ads.util.ScheduledTask;
 
 import checks.ParamChecks;
+import logging.Logger;
 
 public final class CallHandler extends Handler {
 
@@ -39,9 +40,9 @@ public final class CallHandler extends Handler {
             try {
                 String message = "CallHandler: ".concat(exc.getClass().getName());
                 if (ParamChecks.areEqual(getLooper(), Looper.myLooper())) {
-                    AdsSdk.errorReporter.getClass();
+                    Logger.logError(exc, "CallHandler: ");
                 } else {
-                    AdsSdk.errorReporter.getClass();
+                    Logger.logError(exc, "CallHandler: ");
                 }
             } catch (Throwable th) {
             }

@@ -10,11 +10,9 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.lang.ref.WeakReference;
 
-import nativeads.NativeAd;
+import adview.NativeAdBase;
 
 import app.nativead.NativeAdUtils;
-
-import app.task.SelectionRunnable;
 
 import ads.util.ThreadHelper;
 
@@ -27,7 +25,7 @@ import checks.ParamChecks;
 abstract public class NativeAdContainer extends FrameLayout {
 
     public final FrameLayout container = new FrameLayout(getContext());
-    public WeakReference<NativeAd> pendingAd;
+    public WeakReference<NativeAdBase> pendingAd;
 
     public NativeAdContainer(Context context) {
         super(context);
@@ -64,7 +62,7 @@ abstract public class NativeAdContainer extends FrameLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ThreadHelper.mainHandler.schedule(2000, new SelectionRunnable(this, 1));
+        ThreadHelper.mainHandler.schedule(2000, () -> setSelected(true));
     }
 
     @Override
@@ -112,11 +110,11 @@ abstract public class NativeAdContainer extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public final WeakReference<NativeAd> getPendingAd$com_cleveradssolutions_sdk_android() {
+    public final WeakReference<NativeAdBase> getPendingAd$com_cleveradssolutions_sdk_android() {
         return pendingAd;
     }
 
-    public final void setPendingAd$com_cleveradssolutions_sdk_android(WeakReference<NativeAd> reference) {
+    public final void setPendingAd$com_cleveradssolutions_sdk_android(WeakReference<NativeAdBase> reference) {
         pendingAd = reference;
     }
 

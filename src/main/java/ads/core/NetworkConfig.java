@@ -18,6 +18,8 @@ public final class NetworkConfig implements AdsSettings, AdKeyProvider {
     public final HashSet observers = new HashSet<>();
     public int remoteFlags;
     public int sessionId = -1;
+    // 1 limits ad tracking: no advertising id is read.
+    public int adTrackingMode;
 
     public final void setBannerRefreshInterval(int value) {
         boolean res = true;
@@ -38,7 +40,7 @@ public final class NetworkConfig implements AdsSettings, AdKeyProvider {
     }
 
     @Override
-    public final String getKey() {
+    public final String key() {
         throw null;
     }
 }

@@ -15,15 +15,20 @@ import java.lang.ref.WeakReference
 
 class SdkManager {
 
+    @JvmField
     var managerId: String = ""
     val label: String = ""
-    var request: ContextService? = null
+    @JvmField
+    var markup: ContextService? = null
 
-    var listener: AdCallback2? = null
+    @JvmField
+    var initListener: AdCallback2? = null
 
-    var demoMode = false
+    @JvmField
+    var testMode = false
 
-    var state: Int = 7
+    @JvmField
+    var adTypeFlags: Int = 7
 
     val cache: HashMap<Any?, Any?> = hashMapOf()
 
@@ -59,17 +64,17 @@ class SdkManager {
             }
             return StubAdManager(managerId)
         }
-        this.request = request
-        AdsSdk.attach(request)
+        this.markup = request
+        AdsSdk.setActivityProvider(request)
         // An empty ID throws only when there is no listener; with a listener, it gets a stub named
         // "Invalid". Demo mode replaces the empty ID with "demo".
         if (managerId.isEmpty()) {
-            if (!demoMode) {
-                if (listener == null) {
+            if (!testMode) {
+                if (initListener == null) {
                     throw RuntimeException("The CAS ID cannot be empty. You can use .withCasId(BuildConfig.APPLICATION_ID) to set CAS ID for your application.")
                 }
                 val stub = StubAdManager("Invalid")
-                listener?.onInitialized(NativeAd2("Not registered ID", stub))
+                initListener?.onAdReady(NativeAd2("Not registered ID", stub))
                 return stub
             }
             managerId = "demo"
@@ -79,14 +84,14 @@ class SdkManager {
         val reference = AdsSdk.weakHandlers[id] as WeakReference<*>?
         val existing = reference?.get() as AdsInitializer?
         if (existing != null) {
-            val callback = listener
+            val callback = initListener
             if (callback != null) {
                 // Callers arriving before initialization finishes are queued on the existing
                 // manager instead of being answered now.
-                if (existing.isInitialized) {
-                    callback.onInitialized(existing.initResult())
+                if (existing.initialized) {
+                    callback.onAdReady(existing.privacyInfo)
                 } else {
-                    existing.loadCallbacks.add(callback)
+                    existing.loadCallbacks.addFirst(callback)
                 }
             }
             return existing

@@ -5,7 +5,7 @@ import android.app.Activity;
 import ads.model.AdProvider;
 import ads.model.AdType;
 
-import app.ads5.ShowListener;
+import ads.model.AdCallback;
 
 import checks.ParamChecks;
 
@@ -38,7 +38,7 @@ public final class StubAdManager implements AdProvider {
     }
 
     @Override
-    public final void show(final Activity activity, final ShowListener showListener) {
+    public final void show(final Activity activity, final AdCallback showListener) {
         // Showing does nothing; showListener is never called.
         ParamChecks.checkNotNullParameter(activity, "activity");
     }

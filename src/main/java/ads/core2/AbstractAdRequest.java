@@ -13,7 +13,7 @@ import app.nativead.NativeAdUtils;
 
 import ads.session.NetworkUnit;
 
-import ads.session.AdListener;
+import ads.session.AdHost;
 
 import ads.model.Ad2;
 
@@ -21,7 +21,7 @@ import ads.model.AdType;
 
 import errors.AdException;
 
-import integration.IntegrationItems;
+import ads.config.AdsHolder;
 
 import org.json.JSONException;
 
@@ -35,7 +35,7 @@ public abstract class AbstractAdRequest implements Ad2 {
     public AdData2 networkInfo;
     public int state;
 
-    public int retryDelay = NativeAdUtils.getTimeout(IntegrationItems.DEFAULT);
+    public int retryDelay = NativeAdUtils.getTimeout(AdsHolder.defaultNativeLoader);
     public int ecpm;
 
     public long startTime;
@@ -46,7 +46,7 @@ public abstract class AbstractAdRequest implements Ad2 {
      */
     public final WeakHolder listenerRef = new WeakHolder(null);
     public String lastMessage = "";
-    public String errorMessage;
+    public String creativeId;
 
     public AbstractAdRequest(@NonNull String placementId, @NonNull AdData2 networkInfo) {
         this.placementId = placementId;
@@ -73,16 +73,16 @@ public abstract class AbstractAdRequest implements Ad2 {
     @CallSuper
     @WorkerThread
     public void reset() {
-        errorMessage = null;
+        creativeId = null;
         // Only state 3 is returned to 0 here; any other state is left as it is.
         if (state == 3) {
             state = 0;
         }
     }
 
-    public final AdListener getListener() {
+    public final AdHost getListener() {
         Reference reference = listenerRef.reference;
-        return (AdListener) (reference != null ? reference.get() : null);
+        return (AdHost) (reference != null ? reference.get() : null);
     }
 
     /**
@@ -157,7 +157,7 @@ public abstract class AbstractAdRequest implements Ad2 {
                 // A fixed delay also sets retryDelay back to the default, so the next backoff
                 // starts over.
                 startTime = System.currentTimeMillis() + delay;
-                retryDelay = NativeAdUtils.getTimeout(IntegrationItems.DEFAULT);
+                retryDelay = NativeAdUtils.getTimeout(AdsHolder.defaultNativeLoader);
             }
         }
     }
@@ -180,7 +180,7 @@ public abstract class AbstractAdRequest implements Ad2 {
 
     @Override
     public AdType getAdType() {
-        AdListener listener = getListener();
+        AdHost listener = getListener();
         if (listener != null) {
             AdType type = listener.getAdType();
             if (type != null) return type;
@@ -189,13 +189,13 @@ public abstract class AbstractAdRequest implements Ad2 {
     }
 
     @Override
-    public final int getEcpm() {
+    public final int getNetworkType() {
         return ecpm;
     }
 
     @Override
-    public final String getErrorMessage() {
-        return errorMessage;
+    public final String getCreative() {
+        return creativeId;
     }
 
     @NonNull
@@ -205,7 +205,17 @@ public abstract class AbstractAdRequest implements Ad2 {
         return ((NetworkUnit) networkInfo).getNetwork();
     }
 
-    public final void setListener(AdListener listener) {
+    // The price a waterfall unit is ranked and floored by: an agent's bid, a placeholder's floor.
+    public double getFloor() {
+        return getCpm();
+    }
+
+    @Override
+    public double getCpm() {
+        return 0.0;
+    }
+
+    public final void setListener(AdHost listener) {
         WeakReference reference = listener != null ? new WeakReference<>(listener) : null;
         listenerRef.reference = reference;
     }

@@ -1,6 +1,6 @@
 package ads.core2
 
-import ad.session.BaseContentWrapper
+import ad.session.BaseAdSession
 import java.util.concurrent.Callable
 
 /**
@@ -15,7 +15,7 @@ internal class ActionTask(
 		try {
 			when (action.toInt()) {
 				0 -> target.onLoaded()
-				4 -> (tag as BaseContentWrapper).onAgentAttached(target)
+				4 -> (tag as BaseAdSession).onAgentAttached(target)
 				11 -> try {
 					target.onViewAttached()
 				} catch (error: Throwable) {
@@ -23,12 +23,12 @@ internal class ActionTask(
 					// logged.
 					target.postLoadFailed(0, 360000, error.toString())
 				}
-				12 -> (tag as BaseContentWrapper).onAgentError(target, arg as Throwable)
+				12 -> (tag as BaseAdSession).onAgentError(target, arg as Throwable)
 			}
 		} catch (e: Throwable) {
 			// Failed tag or arg casts and callback exceptions are only logged. Unknown action
 			// codes do nothing.
-			target.warning("Action $action exception: $e")
+			target.logError("Action $action exception: $e")
 		}
 	}
 

@@ -15,7 +15,6 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import app.tasks2.LogHelper;
 import app.remoteconfig.AdUnitInfo;
 import app.remoteconfig.WeakHolder;
 
@@ -23,13 +22,15 @@ import ad.session.AdInfo2;
 import ad.session.AdStatusDispatchTask;
 import ad.session.BaseAdSession;
 
-import ads.session.AdManager;
+import ads.session.AdHost;
 import ads.session.AdSession;
-import ads.session.BannerHost;
+import ads.session.AgentCallback;
 import ads.session.NetworkUnit;
 
 import app.ads3.ActivityProvider;
 import app.ads3.AdsSdk;
+import app.ads3.TypeHasherKt;
+import ads.config.AdsHolder;
 
 import ads.util.ThreadHelper;
 import ads.core.CallHandler;
@@ -37,13 +38,10 @@ import app.nativead.NativeAdUtils;
 import ads.model.AdCallback;
 import ads.model.AdStatusTarget;
 
-import lang.EmptyResult;
-import lang.FormatException;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
 import errors.AdException;
-import intrinsics.ParamChecks;
-import text.StringBuilders;
-import timing.Timeouts;
-import service.SessionService;
+import checks.ParamChecks;
 
 import org.json.JSONException;
 
@@ -61,12 +59,12 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
     }
 
     @Override
-    public final double getBidPrice() {
+    public final double getCpm() {
         return this.bidPrice;
     }
 
     public final Context getContext() {
-        AdManager listener = getListener();
+        AdHost listener = getListener();
         Context context = null;
         if (listener != null) {
             context = listener.getContext();
@@ -79,7 +77,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
     }
 
     public final Activity getActivity() {
-        AdManager listener = getListener();
+        AdHost listener = getListener();
         Context context = null;
         if (listener != null) {
             context = listener.getContext();
@@ -88,7 +86,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
         if (activity != null) {
             return activity;
         }
-        Activity activity2 = ((ActivityProvider) AdsSdk.contextProvider).getCurrentActivity();
+        Activity activity2 = ((ActivityProvider) AdsSdk.contextProvider).getActivity();
         if (activity2 != null) {
             return activity2;
         }
@@ -105,7 +103,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
     }
 
     @WorkerThread
-    public void onBidReceived(AdManager adManager, double d, NetworkInfo networkInfo) {
+    public void onBidReceived(AdHost adManager, double d, AdData2 networkInfo) {
         ParamChecks.checkNotNull(adManager, "manager");
         ParamChecks.checkNotNull(networkInfo, "netInfo");
         this.lastMessage = "";
@@ -119,10 +117,10 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
     }
 
     public final void scheduleLoad() {
-        ThreadHelper.post(new AdEventTask(this, (byte) 11, null, 6));
+        ThreadHelper.postBackground(new ActionTask(this, (byte) 11, null, 6));
     }
 
-    public void onPreloaded(SessionService sessionService) {
+    public void onPreloaded(ContextService sessionService) {
         onAdLoaded();
     }
 
@@ -131,14 +129,14 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
 
     @CallSuper
     public void onAdLoaded() {
-        ThreadHelper.postBackground(new AdEventTask(this, (byte) 0, null, 6));
+        ThreadHelper.postBackground(new ActionTask(this, (byte) 0, null, 6));
     }
 
     @AnyThread
     public final void postTask(Object obj) {
         if (obj != null) {
             try {
-                ThreadHelper.postToMainThread(15L, new AdEventTask(this, (byte) 22, obj, 4));
+                ThreadHelper.runOnMainThread(15L, new ActionTask(this, (byte) 22, obj, 4));
             } catch (Throwable th) {
                 logError(th.toString());
             }
@@ -165,7 +163,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
         ParamChecks.checkNotNull(str, "message");
         AdUnitInfo listener = getListener();
         if (listener != null) {
-            Log.println(5, "CAS.AI", LogHelper.concat(listener.getName(), " [", ((NetworkUnit) this.networkInfo).getUnitId(), "] ", str));
+            Log.println(5, "CAS.AI", listener.getTag() + " [" + ((NetworkUnit) this.networkInfo).getUnitId() + "] " + str);
         }
     }
 
@@ -177,12 +175,12 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
         return (BaseAdSession) reference.get();
     }
 
-    public final BannerHost getAdListener() {
+    public final AgentCallback getAdListener() {
         Reference reference = this.adListenerRef.reference;
         if (reference == null) {
             return null;
         }
-        return (BannerHost) reference.get();
+        return (AgentCallback) reference.get();
     }
 
     @Override
@@ -204,7 +202,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
         ParamChecks.checkNotNull(str, "message");
         AdUnitInfo listener = getListener();
         if (listener != null && AdsSdk.disabled) {
-            Log.println(z ? 2 : 3, "CAS.AI", LogHelper.concat(listener.getName(), " [", ((NetworkUnit) this.networkInfo).getUnitId(), "] ", str));
+            Log.println(z ? 2 : 3, "CAS.AI", listener.getTag() + " [" + ((NetworkUnit) this.networkInfo).getUnitId() + "] " + str);
         }
     }
 
@@ -228,7 +226,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
     public void onAdClosed() {
         BaseAdSession contentListener = getContentListener();
         if (contentListener != null) {
-            ThreadHelper.scheduleBackground(200, new AdEventTask(this, (byte) 4, contentListener, 4));
+            ThreadHelper.scheduleBackground(200, new ActionTask(this, (byte) 4, contentListener, 4));
         }
     }
 
@@ -246,10 +244,10 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
     @Override
     @EmptySuper
     @WorkerThread
-    public final void notifyWrapper(InitState initState) {
+    public final void onInitFinished(InitState initState) {
         ParamChecks.checkNotNull(initState, "wrapper");
         // Always throws; this ad type does not take wrapper notifications.
-        throw new FormatException();
+        throw new NotImplementedError();
     }
 
     public final void reportRevenue(double d, int i) {
@@ -290,7 +288,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
         ParamChecks.checkNotNull(th, "error");
         BaseAdSession contentListener = getContentListener();
         if (contentListener != null) {
-            ThreadHelper.postBackground(new AdEventTask(this, (byte) 12, contentListener, th));
+            ThreadHelper.postBackground(new ActionTask(this, (byte) 12, contentListener, th));
         } else {
             logError("Show failed skipped because Content Listener is Null");
         }
@@ -302,15 +300,15 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
             logDebug("Click");
             // The click callback is posted on every click, but tracking happens once.
             AdStatusDispatchTask adStatusDispatchTask = new AdStatusDispatchTask(contentListener.sessionListener);
-            EmptyResult emptyResult = EmptyResult.INSTANCE;
+            Unit emptyResult = Unit.INSTANCE;
             adStatusDispatchTask.postResult(0, emptyResult);
             int i = contentListener.state;
             // Bit 8 marks the click as tracked for this session.
             if ((i & 8) != 8) {
                 contentListener.state = i | 8;
                 contentListener.trackEvent("Click", this);
-                AdSession[] adSessionArr = AdsSdk.workers;
-                AdSession adSession = adSessionArr[contentListener.controller.type.ordinal()];
+                TypeHasherKt[] adSessionArr = AdsSdk.workers;
+                TypeHasherKt adSession = adSessionArr[contentListener.controller.type.ordinal()];
                 Objects.requireNonNull(adSession);
             }
         }
@@ -331,7 +329,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
     public final void onLoaded() {
         AdUnitInfo listener = getListener();
         if (listener != null && AdsSdk.disabled) {
-            Log.println(3, "CAS.AI", LogHelper.concat(listener.getName(), " [", ((NetworkUnit) this.networkInfo).getUnitId(), "] ", "Loaded [" + getElapsedTime() + " ms]"));
+            Log.println(3, "CAS.AI", listener.getTag() + " [" + ((NetworkUnit) this.networkInfo).getUnitId() + "] " + "Loaded [" + getElapsedTime() + " ms]");
         }
         // State 71 is left unchanged instead of being set to loaded.
         if (this.state != 71) {
@@ -339,7 +337,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
             this.state = 3;
         }
         // Resets the retry delay to the load timeout and clears the start time.
-        this.retryDelay = NativeAdUtils.getTimeout(Timeouts.LOAD);
+        this.retryDelay = NativeAdUtils.getTimeout(AdsHolder.defaultNativeLoader);
         this.startTime = 0;
         // Subclasses may need more than the state, such as a view; if that check fails the load is
         // turned into an error.
@@ -347,13 +345,13 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
             handleErrorCode(0, -1, "Loaded but not cached");
             return;
         }
-        AdManager listener2 = getListener();
+        AdHost listener2 = getListener();
         if (listener2 != null) {
-            listener2.onLoadFinished(this);
+            listener2.onAgentReady(this);
         }
-        BannerHost adListener = getAdListener();
+        AgentCallback adListener = getAdListener();
         if (adListener != null) {
-            adListener.onAdReady(this);
+            adListener.onAgentLoaded(this);
         }
     }
 
@@ -363,15 +361,15 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
         ParamChecks.checkNotNull(str, "message");
         AdUnitInfo listener = getListener();
         if (listener != null && AdsSdk.disabled) {
-            Log.println(2, "CAS.AI", LogHelper.concat(listener.getName(), " [", ((NetworkUnit) this.networkInfo).getUnitId(), "] ", StringBuilders.of("Failed to load: ", str, " [").append(getElapsedTime()).append(" ms]").toString()));
+            Log.println(2, "CAS.AI", listener.getTag() + " [" + ((NetworkUnit) this.networkInfo).getUnitId() + "] " + "Failed to load: " + str + " [" + getElapsedTime() + " ms]");
         }
         super.handleErrorCode(i, i2, str);
-        AdManager listener2 = getListener();
+        AdHost listener2 = getListener();
         if (listener2 != null) {
-            listener2.onLoadFinished(this);
+            listener2.onAgentReady(this);
         }
         BaseAdSession contentListener = getContentListener();
-        BannerHost adListener = getAdListener();
+        AgentCallback adListener = getAdListener();
         // A view ad with a content listener only notifies the ad listener
         if (!(this instanceof ViewAd) || contentListener == null) {
             if (contentListener != null) {
@@ -382,11 +380,11 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
             NativeAdUtils.dispose(this);
         }
         if (adListener != null) {
-            adListener.onAdFailed(this);
+            adListener.onAgentFailed(this);
         }
     }
 
-    public final void setAdListener(BannerHost bannerHost) {
+    public final void setAdListener(AgentCallback bannerHost) {
         WeakReference weakReference;
         if (bannerHost != null) {
             weakReference = new WeakReference(bannerHost);
@@ -419,13 +417,13 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
         super.markReady();
         // A timeout counts as a failed load for the manager and the ad listener.
         log("Load timeout", true);
-        AdManager listener = getListener();
+        AdHost listener = getListener();
         if (listener != null) {
-            listener.onLoadFinished(this);
+            listener.onAgentReady(this);
         }
-        BannerHost adListener = getAdListener();
+        AgentCallback adListener = getAdListener();
         if (adListener != null) {
-            adListener.onAdFailed(this);
+            adListener.onAgentFailed(this);
         }
     }
 }

@@ -1,6 +1,6 @@
 package ads.core2;
 
-import intrinsics.ParamChecks;
+import checks.ParamChecks;
 
 import org.json.JSONException;
 import org.json.JSONObject;

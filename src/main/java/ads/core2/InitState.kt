@@ -8,12 +8,12 @@ import androidx.annotation.EmptySuper
 import androidx.annotation.MainThread
 import androidx.annotation.WorkerThread
 import ads.config.AdsHolder
+import ads.core.NetworkConfig
 import ads.dispatch.InitCallbackTask
 import ads.dispatch.ReleaseTask
 import ads.model.AdSize2
 import ads.model.AdTemplate
 import ads.session.NetworkUnit
-import ads.request.RequestFieldBuilder
 import ads.util.ThreadHelper
 import app.ads3.AdsSdk
 import bidding2.BidSession
@@ -278,7 +278,7 @@ abstract class InitState(val net: String) {
 	@WorkerThread
 	open fun getAdapterVersion(): String = ""
 
-	fun getContextService(): ContextService = AdsSdk.contextService
+	fun getContextService(): ContextService = AdsSdk.contextProvider
 
 	/**
 	 * 返回集成错误描述，无错误时为 null
@@ -291,10 +291,10 @@ abstract class InitState(val net: String) {
 	@WorkerThread
 	open fun getNetworkClass(): KClass<out Any> = InitState::class
 
-	fun getPrivacySettings(): PrivacySettings = AdsSdk.privacySettings
+	fun getPrivacySettings(): ConsentSource = AdsSdk.clock
 
 	fun getRemoteField(adType: Int, size: AdSize2?, primaryFlag: Boolean, secondaryFlag: Boolean): String =
-		RequestFieldBuilder(null, null, 15).buildField("rtb", adType, size, primaryFlag, secondaryFlag)
+		NetworkUnit(null, null, 15).buildBannerId("rtb", adType, size, primaryFlag, secondaryFlag)
 
 	/**
 	 * 返回适配器要求的 SDK 版本
@@ -305,7 +305,7 @@ abstract class InitState(val net: String) {
 	/**
 	 * 全局广告设置
 	 */
-	fun getSettings(): NetworkUnit = AdsHolder.defaultNativeLoader
+	fun getSettings(): NetworkConfig = AdsHolder.defaultNativeLoader
 
 	/**
 	 * 用户标识
@@ -388,7 +388,7 @@ abstract class InitState(val net: String) {
 	 * 更新用户隐私设置，已初始化和未初始化时都可能收到通知
 	 */
 	@EmptySuper
-	open fun onUserPrivacyChanged(privacy: PrivacySettings) {}
+	open fun onUserPrivacyChanged(privacy: ConsentSource) {}
 
 	@EmptySuper
 	@WorkerThread

@@ -1,7 +1,7 @@
 package ads.core2;
 
 import app.nativead.NativeAdUtils;
-import intrinsics.ParamChecks;
+import checks.ParamChecks;
 
 public final class LoadFailTask implements Runnable {
     public final Ad2 agent;

@@ -1,6 +1,6 @@
 package ads.core2;
 
-import intrinsics.ParamChecks;
+import checks.ParamChecks;
 
 public final class MissingKeyException extends Exception {
     public MissingKeyException(String str) {

@@ -13,8 +13,8 @@ import java.lang.ref.WeakReference;
 import ads.model.AdSize2;
 import app.nativead.NativeAdUtils;
 import app.remoteconfig.DeviceUtils;
-import intrinsics.ParamChecks;
-import adview.AdMobHelper;
+import checks.ParamChecks;
+import ads.nativeview.NativeAdView;
 import adview.NativeAdBase;
 
 public abstract class NativeAd2 extends NativeAdBase {
@@ -112,14 +112,14 @@ public abstract class NativeAd2 extends NativeAdBase {
             Uri uri = this.mainImageUri;
             if (uri != null) {
                 imageView = new ImageView(context);
-                DeviceUtils.loadInto(uri, imageView);
+                DeviceUtils.loadImage(uri, imageView);
             }
         }
         return imageView;
     }
 
     @MainThread
-    public void onAdViewCreated(AdMobHelper adMobHelper) {
+    public void onAdViewCreated(NativeAdView adMobHelper) {
         ParamChecks.checkNotNull(adMobHelper, "view");
     }
 
@@ -129,13 +129,13 @@ public abstract class NativeAd2 extends NativeAdBase {
     }
 
     @MainThread
-    public final AdMobHelper createAdView(Ad2 ad2, AdSize2 adSize2) {
+    public final NativeAdView createAdView(Ad2 ad2, AdSize2 adSize2) {
         ParamChecks.checkNotNull(ad2, "agent");
         ParamChecks.checkNotNull(adSize2, "size");
         try {
             Context applicationContext = ad2.getContext().getApplicationContext();
             ParamChecks.checkNotNullResult(applicationContext, "agent.context.applicationContext");
-            AdMobHelper adMobHelper = new AdMobHelper(applicationContext);
+            NativeAdView adMobHelper = new NativeAdView(applicationContext);
             NativeAdUtils.bindNativeAdView(adMobHelper, this, adSize2);
             // Held weakly so the helper does not keep this ad reachable.
             adMobHelper.setPendingAd$com_cleveradssolutions_sdk_android(new WeakReference<>(this));

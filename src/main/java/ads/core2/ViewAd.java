@@ -13,9 +13,9 @@ import androidx.annotation.WorkerThread;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.model.AdSize2;
-import ads.session.AdManager;
+import ads.session.AdHost;
 import errors.AdException;
-import intrinsics.ParamChecks;
+import checks.ParamChecks;
 
 import org.json.JSONException;
 
@@ -121,11 +121,11 @@ public abstract class ViewAd extends Ad2 {
     }
 
     @Override
-    public final void onBidReceived(AdManager adManager, double d, NetworkInfo networkInfo) {
+    public final void onBidReceived(AdHost adManager, double d, AdData2 networkInfo) {
         ParamChecks.checkNotNull(adManager, "manager");
         ParamChecks.checkNotNull(networkInfo, "netInfo");
         super.onBidReceived(adManager, d, networkInfo);
-        AdSize2 adSize2 = adManager.getAdSize();
+        AdSize2 adSize2 = adManager.getManager();
         if (adSize2 != null) {
             this.adSize = adSize2;
             AdSize2 bestFit = adSize2.getBestFit();

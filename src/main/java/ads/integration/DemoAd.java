@@ -26,7 +26,7 @@ public final class DemoAd extends Ad2 implements View.OnClickListener {
         this.owner = owner;
         // Registers a bid of 1.0 for the unit first; priority and creative id are set afterwards.
         onBidReceived(agentsManager, 1.0, adUnit);
-        priority = 0;
+        ecpm = 0;
         creativeId = "Demo-creative-ID";
     }
 

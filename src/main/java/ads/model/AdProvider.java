@@ -2,8 +2,6 @@ package ads.model;
 
 import android.app.Activity;
 
-import app.ads5.ShowCallback;
-
 /**
  * Source of a showable ad that reports whether it is ready for a given type.
  */
@@ -15,6 +13,6 @@ public interface AdProvider {
 
     boolean canShow(AdType adType);
 
-    void show(Activity activity, ShowCallback callback);
+    void show(Activity activity, AdCallback callback);
 
 }

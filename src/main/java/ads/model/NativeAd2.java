@@ -1,6 +1,6 @@
 package ads.model;
 
-import intrinsics.ParamChecks;
+import checks.ParamChecks;
 
 public final class NativeAd2 {
 

@@ -2,14 +2,14 @@
 
 package ads.model
 
-import app.creator.InstanceCreator
+import com.google.gson.internal.ObjectConstructor
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.ThrowingCollector
 
-object NetworkNames:InstanceCreator<ConcurrentHashMap<String, String>> {
+object NetworkNames:ObjectConstructor<ConcurrentHashMap<String, String>> {
     override fun construct(): ConcurrentHashMap<String, String> {
         return ConcurrentHashMap<String, String>()
     }

@@ -1,21 +1,21 @@
 package ads.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fixed content for test ads; the JSON names map each field, and the initializers act as defaults.
  */
 public final class TestAdContent {
 
-    @JsonName("headline")
+    @SerializedName("headline")
     private String headline = "CAS.AI Test Ad";
-    @JsonName("adText")
+    @SerializedName("adText")
     private String adText = "Nice job! You're displaying test ad from CAS.AI.";
-    @JsonName("destinationURL")
+    @SerializedName("destinationURL")
     private String destinationUrl = "https://cas.ai";
-    @JsonName("imageURL")
+    @SerializedName("imageURL")
     private String imageUrl = "https://psdata.psvgamestudio.com/PSVData/cas_bg.jpg";
-    @JsonName("iconURL")
+    @SerializedName("iconURL")
     private String iconUrl = "https://github.com/cleveradssolutions.png?size=256";
 
     public final String getAdText() {

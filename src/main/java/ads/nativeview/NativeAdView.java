@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.cleveradssolutions.sdk.nativead.CASChoicesView;
 import com.cleveradssolutions.sdk.nativead.CASMediaView;
+import com.cleveradssolutions.sdk.nativead.CASStarRatingView;
 
 import java.util.ArrayList;
 
@@ -32,6 +33,8 @@ import app.ads3.AdsSdk;
 import ads.core2.NativeAd2;
 
 import checks.ParamChecks;
+
+import adview.NativeAdBase;
 
 /**
  * Container for one native ad. Every asset slot is optional, and setNativeAd only touches the
@@ -73,12 +76,12 @@ public final class NativeAdView extends NativeAdContainer {
      * Because null is not a NativeAd2, the media and choices slots are emptied and hidden as well.
      */
     @MainThread
-    public final void setNativeAd(MediationAdapter ad) {
+    public final void setNativeAd(NativeAdBase ad) {
         this.setPendingAd$com_cleveradssolutions_sdk_android(null);
 
         TextView headlineView = this.getHeadlineView();
         if (headlineView != null) {
-            PrefUtils.setTextOrHide(headlineView, (ad != null) ? ad.getHeadline() : null);
+            PrefUtils.setTextOrHide(headlineView, (ad != null) ? ad.getTitle() : null);
         }
 
         TextView bodyView = this.getBodyView();
@@ -122,13 +125,13 @@ public final class NativeAdView extends NativeAdContainer {
             // A missing rating hides the view. Otherwise the view is shown, but only
             // RatingStarsView and RatingBar receive the value; any other View is shown unchanged.
             // RatingBar takes a float, so the double is narrowed.
-            Double rating = ad != null ? ad.getStarRating() : null;
+            Double rating = ad != null ? ad.getRating() : null;
             if (rating == null) {
                 starRatingView.setVisibility(View.GONE);
             } else {
                 starRatingView.setVisibility(VISIBLE);
-                if (starRatingView instanceof RatingStarsView) {
-                    ((RatingStarsView) starRatingView).setRating(rating);
+                if (starRatingView instanceof CASStarRatingView) {
+                    ((CASStarRatingView) starRatingView).setRating(rating);
                 } else if (starRatingView instanceof RatingBar) {
                     ((RatingBar) starRatingView).setRating((float) rating.doubleValue());
                 }

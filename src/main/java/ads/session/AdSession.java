@@ -1,7 +1,5 @@
 package ads.session;
 
-import text.AdMarkup;
-
 import android.content.Context;
 import android.util.Log;
 
@@ -12,8 +10,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Objects;
-
-import app.tasks2.LogHelper;
 
 import app.remoteconfig.AdUnitInfo;
 import app.remoteconfig.WeakHolder;
@@ -29,7 +25,8 @@ import ad.session.FullscreenAd;
 import bidding2.BidSession;
 
 import ads.core.AdsInitializer;
-import ads.core.AppLifecycle;
+import ads.core.NetworkConfig;
+import ads.config.AdsHolder;
 
 import ads.model.AdType;
 import ads.model.AdSize2;
@@ -37,7 +34,7 @@ import ads.model.AdListener;
 
 import ads.core2.Ad2;
 import ads.core2.AbstractAdRequest;
-import ads.core2.IAdSource;
+import ads.core2.InitState;
 import ads.core2.ReadyListener;
 
 import ads.util.ListenerSet;
@@ -45,9 +42,6 @@ import ads.util.ScheduledTask;
 import ads.util.ThreadHelper;
 
 import app.ads.ExpiredAdRunnable;
-import app.ads.MessageBuilder;
-
-import app.callbacks.SheetRunnable;
 
 import app.nativead.NativeAdUtils;
 
@@ -55,16 +49,14 @@ import app.ads3.AdsSdk;
 import app.ads3.ActivityProvider;
 import app.ads3.AdapterRegistry;
 
-import lifecycle.AppState;
-
-import logging.DebugLogger;
+import logging.Logger;
 
 import tasks.TimerRunnable;
 
 import tuple.Result;
 
-import collections.ArrayUtils;
-import collections.ListSorter;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public class AdSession implements AdUnitInfo {
 
@@ -103,20 +95,20 @@ public class AdSession implements AdUnitInfo {
         }
         if (globalFall.size() > 1) {
             // Highest floor first, so the waterfall is built in descending price order.
-            UnitComparators order = UnitComparators.DESCENDING;
-            ListSorter.sort(globalFall, new UnitComparator(order));
+            FloorComparator order = FloorComparator.INSTANCE;
+            CollectionsKt.sortWith(globalFall, new ComparatorAdapter(order));
         }
 
         // Init bidding networks
         final List<BidSession> initUnits = new ArrayList<>();
-        final int borderCode = this.type.getCode();
+        final int borderCode = this.type.getFlag();
         // Sets bit 8 on the type code to ask for a second bidding unit; it is requested only when
         // the code is 1 and gets no placement.
         final int borderCode2 = borderCode | 8;
         ListIterator<Result<NetworkUnit, Float>> iterate = globalFall.listIterator();
         Object unit2;
         NetworkUnit unit;
-        IAdSource network;
+        InitState network;
         for (; iterate.hasNext(); ) {
             unit2 = iterate.next();
             unit = ((Result<NetworkUnit, Float>) unit2).first;
@@ -137,19 +129,19 @@ public class AdSession implements AdUnitInfo {
                     final String networkId = migrateToMedn.toLowerCase(Locale.ROOT);
                     if (!Objects.equals(networkId, "cas")) {
                         CrossMediationUnit mediationAdapter = new CrossMediationUnit(borderCode, unit, networkId);
-                        final String medNtwrk = mediationAdapter.targetNetwork;
+                        final String medNtwrk = mediationAdapter.networkName2;
                         // Migration only happens when the target differs from the unit's own
                         // network. Otherwise the unit falls through to normal bidding init.
                         if (!Objects.equals(medNtwrk, unit.getNetwork())) {
                             try {
-                                String mediationLabel = mediationAdapter.mediationName.toUpperCase(Locale.ROOT);
+                                String mediationLabel = mediationAdapter.placementId.toUpperCase(Locale.ROOT);
                                 network.log("Migrate to '" + mediationLabel + "' mediation");
                                 network.migrateToMediation(medNtwrk, borderCode, unit);
                             } catch (Throwable th) {
                                 network.warning("Migrate to mediation: " + th);
                             }
                             try {
-                                IAdSource injectNetwork = AdsSdk.metadataStore.getAdapter(medNtwrk);
+                                InitState injectNetwork = AdsSdk.metadataStore.getAdapter(medNtwrk);
                                 if (injectNetwork != null) {
                                     injectNetwork.connectToOwnMediation(mediationAdapter);
                                 }
@@ -183,7 +175,7 @@ public class AdSession implements AdUnitInfo {
                     }
                 }
             } catch (Throwable e) {
-                Log.println(Log.ERROR, "CAS.AI", LogHelper.concat(logPrefix, " [", unit.getNetwork(), "] ", e.toString()));
+                Log.println(Log.ERROR, "CAS.AI", logPrefix + " [" + unit.getNetwork() + "] " + e.toString());
             }
         }
 
@@ -296,8 +288,8 @@ public class AdSession implements AdUnitInfo {
                 // The failed entry is swapped for a fresh FloorUnit with the same network info and
                 // price, marked status 71. Every waterfall entry of that network is replaced, not
                 // just the caller.
-                final AbstractAdRequest newEntity = new FloorUnit((NetworkUnit) unitEntity.networkInfo, unitEntity.getPrice());
-                newEntity.status = 71;
+                final AbstractAdRequest newEntity = new FloorUnit((NetworkUnit) unitEntity.networkInfo, unitEntity.getFloor());
+                newEntity.state = 71;
                 newEntity.lastMessage = msg2;
                 units[ix] = newEntity;
             }
@@ -309,7 +301,7 @@ public class AdSession implements AdUnitInfo {
                 NativeAdUtils.dispose(unit2);
                 // Bid units cannot be replaced in place, so they are detached, disposed and marked
                 // status 71.
-                unit2.status = 71;
+                unit2.state = 71;
                 unit2.lastMessage = msg2;
             }
         }
@@ -322,7 +314,7 @@ public class AdSession implements AdUnitInfo {
         // requests. Otherwise it requests only when the lifecycle state is not 5; a negative state
         // counts as 2.
         if (this.state != 4) {
-            int lifecycleState = AppState.current.state;
+            int lifecycleState = AdsHolder.defaultNativeLoader.sessionId;
             if ((lifecycleState < 0 ? 2 : lifecycleState) != 5) {
                 child.startRequest();
             }
@@ -377,7 +369,7 @@ public class AdSession implements AdUnitInfo {
         if (this.floorPrice < price) {
             this.floorPrice = price;
             if (AdsSdk.debugMode) {
-                final String message = AdsSdk.formatForPrice.format(price);
+                final String message = AdsSdk.decimalFormat.format(price);
                 Log.println(Log.DEBUG, "CAS.AI", getTag() + ": " + "Apply request floor ".concat(message));
             }
         }
@@ -396,7 +388,7 @@ public class AdSession implements AdUnitInfo {
         if (remainTime < cacheTime) {
             return false;
         }
-        int lifecycleState = AppState.current.state;
+        int lifecycleState = AdsHolder.defaultNativeLoader.sessionId;
         if ((lifecycleState < 0 ? 2 : lifecycleState) != 5) {
             scheduleRequest(remainTime - cacheTime);
         } else {
@@ -411,7 +403,7 @@ public class AdSession implements AdUnitInfo {
 
     public final void scheduleRequest(int delay) {
         if (AdsSdk.debugMode) {
-            Log.println(Log.DEBUG, "CAS.AI", getTag() + ": " + AdMarkup.format("Wait of automatic request after ", delay, " ms"));
+            Log.println(Log.DEBUG, "CAS.AI", getTag() + ": " + "Wait of automatic request after " + delay + " ms");
         }
         ScheduledTask task = this.retryTask;
         // Only one pending retry is kept, so any earlier one is cancelled first.
@@ -459,7 +451,7 @@ public class AdSession implements AdUnitInfo {
         // waterfall.
         if (unitFit != null && (waterfallUnit == null || waterfallUnit.bidPrice < unitFit.bidPrice)) {
             if (AdsSdk.debugMode) {
-                Log.println(Log.VERBOSE, "CAS.AI", MessageBuilder.build(localii.getTag(), " [", ((NetworkUnit) unitFit.networkInfo).getUnitId(), "] Prepare to present"));
+                Log.println(Log.VERBOSE, "CAS.AI", localii.getTag() + " [" + ((NetworkUnit) unitFit.networkInfo).getUnitId() + "] Prepare to present");
             }
             run = null;
             for (BidSession bid : localii.units) {
@@ -478,18 +470,18 @@ public class AdSession implements AdUnitInfo {
         } else if (waterfallUnit != null) {
             Waterfall fallToScreen = this.waterfall;
             if (AdsSdk.debugMode) {
-                Log.println(Log.VERBOSE, "CAS.AI", MessageBuilder.build(fallToScreen.getTag(), " [", ((NetworkUnit) waterfallUnit.networkInfo).getUnitId(), "] Prepare to present"));
+                Log.println(Log.VERBOSE, "CAS.AI", fallToScreen.getTag() + " [" + ((NetworkUnit) waterfallUnit.networkInfo).getUnitId() + "] Prepare to present");
             }
             // A presented banner agent is replaced at its index with a new agent, so that
             // waterfall slot stays filled.
             if (fallToScreen.type == AdType.Banner) {
                 AbstractAdRequest[] units = fallToScreen.units;
-                final int indexOf = ArrayUtils.indexOf(waterfallUnit, units);
+                final int indexOf = ArraysKt.indexOf(units, waterfallUnit);
                 if (indexOf < 0) {
-                    Log.println(Log.WARN, "CAS.AI", MessageBuilder.build(fallToScreen.getTag(), " [", ((NetworkUnit) waterfallUnit.networkInfo).getUnitId(), "] Try Free detached agent from waterfall"));
+                    Log.println(Log.WARN, "CAS.AI", fallToScreen.getTag() + " [" + ((NetworkUnit) waterfallUnit.networkInfo).getUnitId() + "] Try Free detached agent from waterfall");
                     return waterfallUnit;
                 }
-                IAdSource adSourceProvider = AdsSdk.metadataStore.getAdapter(((NetworkUnit) waterfallUnit.networkInfo).getNetwork());
+                InitState adSourceProvider = AdsSdk.metadataStore.getAdapter(((NetworkUnit) waterfallUnit.networkInfo).getNetwork());
                 fallToScreen.createAgent(indexOf, adSourceProvider);
                 fallToScreen.attachUnit(units[indexOf]);
             }
@@ -543,15 +535,14 @@ public class AdSession implements AdUnitInfo {
         this.retryTask = null;
         if (this.state == 3) return;
         if (AdsSdk.debugMode) {
-            DebugLogger.log(3, getTag(), ": Ads status: Loaded");
+            Logger.log(3, getTag(), ": Ads status: Loaded");
         }
         int lockTime;
         if (this.type == AdType.Banner) {
             lockTime = AdsSdk.getRemainingCacheMillis();
         } else {
             if (this.type == AdType.Interstitial) {
-                FullscreenAd lockState = FullscreenAd.INSTANCE;
-                lockTime = DebugLogger.getRemainingLockTime();
+                lockTime = Logger.intervalLeftMillis();
             } else {
                 lockTime = 0;
             }
@@ -562,15 +553,15 @@ public class AdSession implements AdUnitInfo {
             return;
         }
         if (AdsSdk.debugMode) {
-            Log.println(Log.DEBUG, "CAS.AI", getTag() + ": " + AdMarkup.format("Wait of loaded callback after ", lockTime, " ms"));
+            Log.println(Log.DEBUG, "CAS.AI", getTag() + ": " + "Wait of loaded callback after " + lockTime + " ms");
         }
 
         WeakReference<AdSession> reference = new WeakReference<>(this);
-        retryTask = ThreadHelper.scheduleBackground(lockTime, new SheetRunnable(reference, 2));
+        retryTask = ThreadHelper.scheduleBackground(lockTime, new TimerRunnable(reference, 2));
     }
 
     public void requestAgain() {
-        int lifecycleState = AppState.current.state;
+        int lifecycleState = AdsHolder.defaultNativeLoader.sessionId;
         if ((lifecycleState < 0 ? 2 : lifecycleState) != 5) {
             startRequest();
         }
@@ -591,7 +582,7 @@ public class AdSession implements AdUnitInfo {
             return;
         }
         if (!manager.canShow(this.type)) {
-            DebugLogger.log(5, getTag(), ": Request was rejected due to a disabled manager");
+            Logger.log(5, getTag(), ": Request was rejected due to a disabled manager");
             setStatus((byte) 2, 1002);
             return;
         }
@@ -602,8 +593,7 @@ public class AdSession implements AdUnitInfo {
             return;
         }
         if (this.type == AdType.Interstitial) {
-            FullscreenAd lockState = FullscreenAd.INSTANCE;
-            if (waitIfLimited(DebugLogger.getRemainingLockTime(), 180000)) {
+            if (waitIfLimited(Logger.intervalLeftMillis(), 180000)) {
                 return;
             }
         }
@@ -615,14 +605,14 @@ public class AdSession implements AdUnitInfo {
         if (sleep) {
             if (bidding.units.length == 0) {
                 if (AdsSdk.debugMode) {
-                    DebugLogger.log(2, bidding.getTag(), ": Skip empty request");
+                    Logger.log(2, bidding.getTag(), ": Skip empty request");
                 }
                 // With no bid units only the waterfall runs, and no RequestFlow is created.
                 this.waterfall.startRequest(this);
                 return;
             }
             if (AdsSdk.debugMode) {
-                DebugLogger.log(2, bidding.getTag(), ": Begin request");
+                Logger.log(2, bidding.getTag(), ": Begin request");
             }
             Context ref = getContext();
             // If the context reference has been cleared, the application context is used instead.
@@ -630,7 +620,7 @@ public class AdSession implements AdUnitInfo {
         } else {
             AbstractAdRequest choose = bidding.selectUnit();
             if (choose != null) {
-                applyFloor(((BidSession) choose).getPrice());
+                applyFloor(((BidSession) choose).getCpm());
             }
         }
         RequestFlow sendBidding = bidding.flow;
@@ -650,7 +640,7 @@ public class AdSession implements AdUnitInfo {
         trip = bidding.flow == null && !bidding.timer.isActive();
         if (!trip) {
             if (AdsSdk.debugMode) {
-                DebugLogger.log(3, getTag(), ": Wait of Bidding response");
+                Logger.log(3, getTag(), ": Wait of Bidding response");
             }
             return;
         }
@@ -658,7 +648,7 @@ public class AdSession implements AdUnitInfo {
         stop = waterfall.position >= waterfall.units.length;
         if (!stop) {
             if (AdsSdk.debugMode) {
-                DebugLogger.log(3, getTag(), ": Wait of Waterfall response");
+                Logger.log(3, getTag(), ": Wait of Waterfall response");
             }
             return;
         }
@@ -679,15 +669,15 @@ public class AdSession implements AdUnitInfo {
             }
         }
         BidSession[] bidUnits = bidding.units;
-        if (bestBid != null && (bestAgent == null || bestAgent.bidPrice < ((BidSession) bestBid).getPrice())) {
+        if (bestBid != null && (bestAgent == null || bestAgent.bidPrice < ((BidSession) bestBid).getCpm())) {
             if (bestAgent != null && AdsSdk.debugMode) {
-                String lossPrice = AdsSdk.formatForPrice.format(bestAgent.bidPrice);
-                Log.println(Log.DEBUG, "CAS.AI", LogHelper.concat(waterfall.getTag(), " [", ((NetworkUnit) bestAgent.networkInfo).getUnitId(), "] ", "Loss with ".concat(lossPrice)));
+                String lossPrice = AdsSdk.decimalFormat.format(bestAgent.bidPrice);
+                Log.println(Log.DEBUG, "CAS.AI", waterfall.getTag() + " [" + ((NetworkUnit) bestAgent.networkInfo).getUnitId() + "] " + "Loss with ".concat(lossPrice));
             }
-            double bestPrice = ((BidSession) bestBid).getPrice();
+            double bestPrice = ((BidSession) bestBid).getCpm();
             if (AdsSdk.debugMode) {
-                String wonPrice = AdsSdk.formatForPrice.format(bestPrice);
-                Log.println(Log.DEBUG, "CAS.AI", LogHelper.concat(bidding.getTag(), " [", ((NetworkUnit) bestBid.networkInfo).getUnitId(), "] ", "Won with ".concat(wonPrice)));
+                String wonPrice = AdsSdk.decimalFormat.format(bestPrice);
+                Log.println(Log.DEBUG, "CAS.AI", bidding.getTag() + " [" + ((NetworkUnit) bestBid.networkInfo).getUnitId() + "] " + "Won with ".concat(wonPrice));
             }
             BidSession winner = (BidSession) bestBid;
             // A winner that already has an expiry timer was notified before, so only
@@ -717,8 +707,8 @@ public class AdSession implements AdUnitInfo {
                 }
                 for (BidSession unit : bidUnits) {
                     if (!Objects.equals(unit, bestBid) &&
-                            (price < unit.getPrice() && unit.getPrice() < bestPrice)) {
-                        price = unit.getPrice();
+                            (price < unit.getCpm() && unit.getCpm() < bestPrice)) {
+                        price = unit.getCpm();
                         biddingBanId = unit.getNetworkName();
                     }
                 }
@@ -726,8 +716,8 @@ public class AdSession implements AdUnitInfo {
                 // 2.0 gives 1.6.
                 if (price < 0.0001) price = bestPrice * 0.8;
                 if (AdsSdk.debugMode) {
-                    String clearingPrice = AdsSdk.formatForPrice.format(price);
-                    Log.println(Log.VERBOSE, "CAS.AI", LogHelper.concat(bidding.getTag(), " [", ((NetworkUnit) bestBid.networkInfo).getUnitId(), "] ", "Send Win notice, clearing price: ".concat(clearingPrice)));
+                    String clearingPrice = AdsSdk.decimalFormat.format(price);
+                    Log.println(Log.VERBOSE, "CAS.AI", bidding.getTag() + " [" + ((NetworkUnit) bestBid.networkInfo).getUnitId() + "] " + "Send Win notice, clearing price: ".concat(clearingPrice));
                 }
                 BidResultUnit notify = new BidResultUnit(bidding, winner,
                         0, price, biddingBanId);
@@ -737,21 +727,21 @@ public class AdSession implements AdUnitInfo {
         }
         if (bestAgent != null) {
             if (bestBid != null && AdsSdk.debugMode) {
-                String lossPrice = AdsSdk.formatForPrice.format(((BidSession) bestBid).getPrice());
-                Log.println(Log.DEBUG, "CAS.AI", LogHelper.concat(bidding.getTag(), " [", ((NetworkUnit) bestBid.networkInfo).getUnitId(), "] ", "Loss with ".concat(lossPrice)));
+                String lossPrice = AdsSdk.decimalFormat.format(((BidSession) bestBid).getCpm());
+                Log.println(Log.DEBUG, "CAS.AI", bidding.getTag() + " [" + ((NetworkUnit) bestBid.networkInfo).getUnitId() + "] " + "Loss with ".concat(lossPrice));
             }
             BidResultUnit bidResultUnit = new BidResultUnit(bidding, null, 103, bestAgent.bidPrice, bestAgent.getNetworkName());
             bidResultUnit.sendLossNotice(bidUnits);
             if (AdsSdk.debugMode) {
-                String wonPrice = AdsSdk.formatForPrice.format(bestAgent.bidPrice);
-                Log.println(Log.DEBUG, "CAS.AI", LogHelper.concat(waterfall.getTag(), " [", ((NetworkUnit) bestAgent.networkInfo).getUnitId(), "] ", "Won with ".concat(wonPrice)));
+                String wonPrice = AdsSdk.decimalFormat.format(bestAgent.bidPrice);
+                Log.println(Log.DEBUG, "CAS.AI", waterfall.getTag() + " [" + ((NetworkUnit) bestAgent.networkInfo).getUnitId() + "] " + "Won with ".concat(wonPrice));
             }
             waterfall.controller.scheduleLoadedCallback();
             return;
         }
         int errorCode = 30;
         for (AbstractAdRequest openId : waterfallUnits) {
-            int unitStatus = openId.status;
+            int unitStatus = openId.state;
             // The highest status strictly between 30 and 40 among all units becomes the error. If
             // none qualifies, 30 is kept.
             if (errorCode < unitStatus && unitStatus < 40) {
@@ -759,7 +749,7 @@ public class AdSession implements AdUnitInfo {
             }
         }
         for (BidSession unit : bidUnits) {
-            int unitStatus = unit.status;
+            int unitStatus = unit.state;
             if (errorCode < unitStatus && unitStatus < 40) {
                 errorCode = unitStatus;
             }
@@ -772,8 +762,8 @@ public class AdSession implements AdUnitInfo {
             } else if (state == 0) {
                 setStatus((byte) 2, statusCode);
             }
-            AppLifecycle lifecycle = AppState.current;
-            int lifecycleState = lifecycle.state;
+            NetworkConfig lifecycle = AdsHolder.defaultNativeLoader;
+            int lifecycleState = lifecycle.sessionId;
             if ((lifecycleState < 0 ? 2 : lifecycleState) != 5
                     && (waterfallUnits.length != 0 || bidUnits.length != 0)) {
                 // Retry count wraps after 200. The delay grows linearly: the n-th retry waits n

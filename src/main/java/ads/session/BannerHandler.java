@@ -20,11 +20,11 @@ import ads.core2.ViewAd;
 import ads.util.ThreadHelper;
 import ads.model.AdSize2;
 import ads.model.AdType;
-import api.MediationManager;
+import ads.model.AdProvider;
 import ads.model.Priority;
 import ads.model.TestAdContent;
-import collections.ListUtils;
-import runtime.ParamChecks;
+import kotlin.collections.CollectionsKt;
+import checks.ParamChecks;
 
 /**
  * Banner session with a queue of weakly held BannerViews waiting for an ad. Each loaded ad goes to
@@ -56,8 +56,8 @@ public final class BannerHandler extends AdSession {
     }
 
     @Override
-    public final void onRequestFailed(byte b, int code) {
-        super.onRequestFailed(b, code);
+    public final void setStatus(byte b, int code) {
+        super.setStatus(b, code);
         // The failure code is passed to each matching view as a Priority.
         Priority priority = new Priority(code);
         ArrayList arrayList = this.loadQueue;
@@ -77,7 +77,7 @@ public final class BannerHandler extends AdSession {
                 // only while isAwaitingLoad() holds.
                 if (ParamChecks.areEqual(bannerView.getSize(), this.placement)) {
                     bannerView.requestLoad(priority);
-                    keep = bannerView.isAwaitingLoad();
+                    keep = bannerView.isLoading();
                 } else {
                     keep = false;
                 }
@@ -91,7 +91,7 @@ public final class BannerHandler extends AdSession {
         }
         // Trims everything past the write index, removing from the end so no elements shift.
         if (i < arrayList.size()) {
-            int lastIndex = ListUtils.lastIndex(arrayList);
+            int lastIndex = CollectionsKt.getLastIndex(arrayList);
             if (i <= lastIndex) {
                 while (true) {
                     arrayList.remove(lastIndex);
@@ -118,7 +118,7 @@ public final class BannerHandler extends AdSession {
             if (!arrayList.isEmpty()) {
                 // Taking from the end while enqueue appends leaves the views in reverse order in
                 // the new queue.
-                reference = (WeakReference) arrayList.remove(ListUtils.lastIndex(arrayList));
+                reference = (WeakReference) arrayList.remove(CollectionsKt.getLastIndex(arrayList));
             }
             if (reference == null) {
                 break;
@@ -154,7 +154,7 @@ public final class BannerHandler extends AdSession {
             }
         }
         if (i < arrayList.size()) {
-            int lastIndex = ListUtils.lastIndex(arrayList);
+            int lastIndex = CollectionsKt.getLastIndex(arrayList);
             if (i <= lastIndex) {
                 while (true) {
                     arrayList.remove(lastIndex);
@@ -183,7 +183,7 @@ public final class BannerHandler extends AdSession {
         arrayList.add(new WeakReference(bannerView));
         // With banners disabled, the view stays queued and is told at once with Priority 1002. No
         // request starts.
-        if (!adsInitializer.isEnabled(AdType.Banner)) {
+        if (!adsInitializer.canShow(AdType.Banner)) {
             bannerView.requestLoad(new Priority(1002));
             return;
         }
@@ -224,12 +224,12 @@ public final class BannerHandler extends AdSession {
                 }
                 return;
             }
-            bannerView = (BannerView) ((WeakReference) arrayList.remove(ListUtils.lastIndex(arrayList))).get();
+            bannerView = (BannerView) ((WeakReference) arrayList.remove(CollectionsKt.getLastIndex(arrayList))).get();
             if (bannerView != null && (!ParamChecks.areEqual(bannerView.getSize(), this.placement) || !ParamChecks.areEqual(bannerView.getManager(), this.manager))) {
                 StringBuilder builder = new StringBuilder("Invalid view removed from queue with size ")
                         .append(bannerView.getSize()).append(" and manager ");
-                MediationManager viewManager = bannerView.getManager();
-                String message = builder.append(viewManager != null ? viewManager.getManagerId() : null).toString();
+                AdProvider viewManager = bannerView.getManager();
+                String message = builder.append(viewManager != null ? viewManager.getManagerName() : null).toString();
                 Log.println(5, "CAS.AI", getTag() + ": " + message);
                 bannerView = null;
             }
@@ -312,7 +312,7 @@ public final class BannerHandler extends AdSession {
             }
         }
         if (i < arrayList.size()) {
-            int lastIndex = ListUtils.lastIndex(arrayList);
+            int lastIndex = CollectionsKt.getLastIndex(arrayList);
             if (i <= lastIndex) {
                 while (true) {
                     arrayList.remove(lastIndex);

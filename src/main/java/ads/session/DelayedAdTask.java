@@ -10,7 +10,7 @@ import ads.util.ScheduledTask;
 import ads.util.ThreadHelper;
 import ads.config.AdsHolder;
 import errors.AdException;
-import runtime.ParamChecks;
+import checks.ParamChecks;
 
 import org.json.JSONException;
 

@@ -4,8 +4,7 @@ import ads.core2.AdConfig;
 import ads.core2.AdData2;
 import ads.model.AdSize2;
 import checks.ParamChecks;
-import json.JsonName;
-import keys.KeyBuilder;
+import com.google.gson.annotations.SerializedName;
 
 import org.json.JSONException;
 
@@ -18,16 +17,16 @@ public final class NetworkUnit implements AdData2 {
     static final int FLAG_LOCK_LABEL = 1 << 1;
     static final int FLAG_LOCK_SETTINGS = 1 << 2;
 
-    @JsonName("net")
+    @SerializedName("net")
     private String network;
 
-    @JsonName("label")
+    @SerializedName("label")
     private String label;
 
-    @JsonName("lvl")
+    @SerializedName("lvl")
     private int level;
 
-    @JsonName("settings")
+    @SerializedName("settings")
     private String settings;
 
     public AdConfig settingsCache;
@@ -66,9 +65,9 @@ public final class NetworkUnit implements AdData2 {
                 // leaderboard; 50 or more picks a plain banner; anything smaller, or a null size,
                 // returns null.
                 if (allowMREC && height > 249) {
-                    result = KeyBuilder.build("banner_", id, "MREC");
+                    result = "banner_" + id + "MREC";
                 } else if (allowLeaderboard && height > 89 && size.width >= 728) {
-                    result = KeyBuilder.build("banner_", id, "LEAD");
+                    result = "banner_" + id + "LEAD";
                 } else if (height > 49) {
                     result = "banner_".concat(id);
                 }

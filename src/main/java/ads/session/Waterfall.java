@@ -15,16 +15,14 @@ import ads.model.AdType;
 import ads.util.ThreadHelper;
 import app.ads3.AdsSdk;
 import checks.ParamChecks;
-import errors.FormatException;
+import kotlin.NotImplementedError;
 import logging.Logger;
-import strings.StringConcat4;
-import stringutil.StringConcat5;
 
 /**
  * Runs one pass over the units in array order, skipping units whose level is below the current
  * retry count; each finished pass lowers the retry count until the auction is resolved.
  */
-public final class Waterfall implements Runnable, InitListener, AgentCallback, WaterfallSource {
+public final class Waterfall implements Runnable, InitListener, AgentCallback, AdHost {
 
     /**
      * Slots start as plain requests and are replaced in place by agents once created.
@@ -34,14 +32,14 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
      * At most one request in flight per network name, keyed by network.
      */
     public final HashMap<String, Ad2> inProgress;
-    public final WaterfallController controller;
-    public final RequestTimer requestTimer;
+    public final AdSession controller;
+    public final DelayedAdTask requestTimer;
 
     public final AdType type;
     public int retries;
     public int position;
 
-    public Waterfall(AdType format, AbstractAdRequest[] subjects, int tries, WaterfallController agent) {
+    public Waterfall(AdType format, AbstractAdRequest[] subjects, int tries, AdSession agent) {
         ParamChecks.requireParam(format, "type");
         ParamChecks.requireParam(subjects, "units");
         ParamChecks.requireParam(agent, "controller");
@@ -53,10 +51,10 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
         // A position equal to the unit count means no pass is running; startRequest resets it to
         // begin a new pass.
         position = subjects.length;
-        requestTimer = new RequestTimer();
+        requestTimer = new DelayedAdTask();
     }
 
-    public final void startRequest(WaterfallController agent) {
+    public final void startRequest(AdSession agent) {
         ParamChecks.requireParam(agent, "controller");
 
         // Idle, so a new pass starts from the first unit.
@@ -80,9 +78,9 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
     }
 
     @Override
-    public final void onUnitUpdated(AbstractAdRequest subject) {
+    public final void onAgentReady(AbstractAdRequest subject) {
         ParamChecks.requireParam(subject, "unit");
-        controller.notifyUnitReady(subject, 2);
+        controller.onReady(subject, 2);
     }
 
     /**
@@ -91,7 +89,7 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
      * @param wrapper ad network adapter
      */
     @Override
-    public final void onInitialized(InitState wrapper) {
+    public final void onInitFinished(InitState wrapper) {
         ParamChecks.requireParam(wrapper, "wrapper");
         run();
     }
@@ -104,8 +102,7 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
         AbstractAdRequest unit = units[unitId];
 
         if (adapter == null) {
-            Log.println(Log.WARN, "CAS.AI", StringConcat4.concat(getTag(), " [",
-                    ((NetworkUnit) unit.networkInfo).getUnitId(), "] Try create agent with lost adapter"));
+            Log.println(Log.WARN, "CAS.AI", getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] Try create agent with lost adapter");
 
             return;
         }
@@ -113,7 +110,7 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
         try {
             Ad2 agent;
 
-            switch (type.getId()) {
+            switch (type.getFlag()) {
                 case 1:
                     agent = adapter.initBanner(unit.networkInfo, controller.placement);
                     break;
@@ -128,7 +125,7 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
 
                 default:
                     // Unsupported ad types end up in state 51 with a format message.
-                    throw new FormatException();
+                    throw new NotImplementedError();
             }
 
             // The agent receives the placeholder's floor and network info before it takes the
@@ -140,30 +137,27 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
                 Log.println(Log.VERBOSE, "CAS.AI",
                         getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] Agent created");
             }
-        } catch (FormatException e) {
+        } catch (NotImplementedError e) {
             if (AdsSdk.debugMode) {
-                Log.println(Log.DEBUG, "CAS.AI", StringConcat4.concat(getTag(), " [",
-                        ((NetworkUnit) unit.networkInfo).getUnitId(), "] Create for not supported format"));
+                Log.println(Log.DEBUG, "CAS.AI", getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] Create for not supported format");
             }
 
-            unit.message = "Format not supported";
+            unit.lastMessage = "Format not supported";
             unit.state = 51;
         } catch (ActivityNotFoundException e) {
             if (AdsSdk.debugMode) {
-                Log.println(Log.DEBUG, "CAS.AI", StringConcat5.concat(getTag(), " [",
-                        ((NetworkUnit) unit.networkInfo).getUnitId(), "] ", "Init Agent delayed: " + e));
+                Log.println(Log.DEBUG, "CAS.AI", getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] " + "Init Agent delayed: " + e);
             }
 
-            unit.message = "Wait of Activity";
+            unit.lastMessage = "Wait of Activity";
             // State 1 keeps the unit eligible, so creation is tried again on a later pass when an
             // Activity exists.
             unit.state = 1;
         } catch (Throwable e) {
             String message = e.getLocalizedMessage();
-            unit.message = message != null ? message : "";
+            unit.lastMessage = message != null ? message : "";
 
-            Log.println(Log.WARN, "CAS.AI", StringConcat5.concat(getTag(), " [",
-                    ((NetworkUnit) unit.networkInfo).getUnitId(), "] ", "Create failed: " + unit.message));
+            Log.println(Log.WARN, "CAS.AI", getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] " + "Create failed: " + unit.lastMessage);
 
             // State 51 is not retried by run, which only creates agents for state 1.
             unit.state = 51;
@@ -173,10 +167,15 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
         ((NetworkUnit) unit.networkInfo).settingsCache = null;
         // Reports the slot's current occupant: the new agent on success, otherwise the original
         // unit.
-        onUnitUpdated(units[unitId]);
+        onAgentReady(units[unitId]);
     }
 
-    public final void processNext(WaterfallController agent) {
+    // Makes this waterfall the owner of a unit that took a slot outside a pass.
+    public final void attachUnit(AbstractAdRequest unit) {
+        unit.setListener(this);
+    }
+
+    public final void processNext(AdSession agent) {
 
         if (AdsSdk.debugMode) {
             int i;
@@ -279,15 +278,15 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
             inProgress.remove(((NetworkUnit) agent.networkInfo).getNetwork());
         }
 
-        RequestTimer timer = requestTimer;
+        DelayedAdTask timer = requestTimer;
 
         // The timer is cancelled only if it is tracking this agent.
-        if (timer.isScheduled(agent)) {
+        if (timer.isStale(agent)) {
             timer.cancel();
         }
 
         double price = agent.bidPrice;
-        WaterfallController ctrl = controller;
+        AdSession ctrl = controller;
         ctrl.applyFloor(price);
 
         // A load during a pass ends that pass at once and moves on to the next one; outside a pass
@@ -304,7 +303,7 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
      * Returns the first loaded agent in array order; while offline, only cacheable agents count.
      */
     public final Ad2 findReadyAgent() {
-        boolean connected = AdsSdk.networkMonitor.isNetworkAvailable();
+        boolean connected = AdsSdk.networkMonitor.isConnected();
         Ad2 result = null;
 
         for (AbstractAdRequest subject : units) {
@@ -319,9 +318,7 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
                         break;
                     } else {
                         if (AdsSdk.debugMode) {
-                            Log.println(Log.DEBUG, "CAS.AI", StringConcat4.concat(getTag(), " [",
-                                    ((NetworkUnit) agent.networkInfo).getUnitId(),
-                                    "] Ready but show are not allowed without network connection"));
+                            Log.println(Log.DEBUG, "CAS.AI", getTag() + " [" + ((NetworkUnit) agent.networkInfo).getUnitId() + "] Ready but show are not allowed without network connection");
                         }
                     }
                 }
@@ -344,11 +341,11 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
             inProgress.remove(((NetworkUnit) agent.networkInfo).getNetwork());
         }
 
-        RequestTimer timer = requestTimer;
+        DelayedAdTask timer = requestTimer;
 
         // A failure of the timed agent resumes the pass at the current position; failures of other
         // agents do not advance it.
-        if (timer.isScheduled(agent)) {
+        if (timer.isStale(agent)) {
             timer.cancel();
             run();
         }
@@ -370,7 +367,7 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
             return;
         }
 
-        WaterfallController agent = controller;
+        AdSession agent = controller;
 
         while (position < units.length) {
             AbstractAdRequest subject = units[position];
@@ -388,8 +385,7 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
             // is abandoned, not just this unit.
             if (floor > 0 && subject.getFloor() < floor) {
                 if (AdsSdk.debugMode) {
-                    Log.println(Log.DEBUG, "CAS.AI", StringConcat5.concat(getTag(), " [",
-                            ((NetworkUnit) subject.networkInfo).getUnitId(), "] ", "Skipped with floor " + floor));
+                    Log.println(Log.DEBUG, "CAS.AI", getTag() + " [" + ((NetworkUnit) subject.networkInfo).getUnitId() + "] " + "Skipped with floor " + floor);
                 }
 
                 position = units.length;
@@ -398,18 +394,18 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
 
             int index = position;
             subject = units[index];
-            InitState adapter = AdsSdk.adapterStore.getAdapter(((NetworkUnit) subject.networkInfo).getNetwork());
+            InitState adapter = AdsSdk.metadataStore.getAdapter(((NetworkUnit) subject.networkInfo).getNetwork());
             boolean wait = false;
             // Captured before any message is set, so the controller hears about the unit only the
             // first time it gets a message.
-            boolean notified = subject.message.length() == 0;
+            boolean notified = subject.lastMessage.length() == 0;
 
             if (adapter == null) {
-                subject.message = "Adapter not found";
+                subject.lastMessage = "Adapter not found";
                 subject.state = 52;
 
                 if (notified) {
-                    agent.notifyUnitReady(subject, 2);
+                    agent.onReady(subject, 2);
                 }
             } else {
 
@@ -417,19 +413,19 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
                     String error = adapter.getErrorMessage$com_cleveradssolutions_sdk_android();
 
                     if (error != null) {
-                        subject.message = error;
+                        subject.lastMessage = error;
 
                         if (notified) {
-                            agent.notifyUnitReady(subject, 2);
+                            agent.onReady(subject, 2);
                         }
                     } else {
-                        subject.message = "Initializing";
+                        subject.lastMessage = "Initializing";
                         // This waterfall is the init listener; onInitialized calls run again,
                         // resuming at this position.
                         adapter.initialize$com_cleveradssolutions_sdk_android(this);
 
                         if (notified) {
-                            agent.notifyUnitReady(subject, 2);
+                            agent.onReady(subject, 2);
                         }
 
                         // The position is not advanced, so the same unit is retried after
@@ -451,13 +447,13 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
 
                         if (state == 2) {
                             wait = true;
-                        } else if (state < 40 && ad.nextRequestTime < System.currentTimeMillis()) {
+                        } else if (state < 40 && ad.startTime < System.currentTimeMillis()) {
                             try {
 
                                 // An agent with a content listener is still being shown and is not
                                 // requested again.
                                 if (ad.getContentListener() != null) {
-                                    ad.message = "Agent still visible";
+                                    ad.lastMessage = "Agent still visible";
                                 } else {
                                     ad.setAdListener(this);
 
@@ -486,7 +482,7 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
                                             requestTimer.schedule(ad);
                                             wait = true;
                                         } else {
-                                            ad.message = "Another is already processed";
+                                            ad.lastMessage = "Another is already processed";
                                         }
                                     }
                                 }
@@ -499,7 +495,7 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
                             } finally {
                                 // The controller is notified about this agent on every path,
                                 // including errors.
-                                agent.notifyUnitReady(ad, 2);
+                                agent.onReady(ad, 2);
                             }
                         }
                     }
@@ -519,7 +515,7 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
     }
 
     @Override
-    public final AdType getType() {
+    public final AdType getAdType() {
         return type;
     }
 
@@ -529,7 +525,7 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, W
     }
 
     @Override
-    public final AdSize2 getPlacement() {
+    public final AdSize2 getManager() {
         return controller.placement;
     }
 

@@ -1,6 +1,6 @@
 package ads.util;
 
-import intrinsics.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Singly linked list where adding a value moves it to the head,

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import ads.core.CallHandler;
 import ads.core.NamedThreadFactory;
 
-import intrinsics.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Runs tasks on the main thread and on an internal background thread.

@@ -6,7 +6,7 @@ import com.applovin.impl.a.a.a_2;
 
 import java.lang.ref.WeakReference;
 
-import ads.session.BaseSession;
+import ads.session.AdHost;
 import ads.session.NetworkUnit;
 
 import bidding.BiddingSession;
@@ -39,15 +39,15 @@ public final class ExpiredAdRunnable implements Runnable {
                 if (session != null) {
                     // The status is set before the type check, so non-bidding sessions are still
                     // marked.
-                    session.setStatus(2);
+                    session.state = 2;
 
-                    BaseSession current = session.getSession();
+                    AdHost current = session.getListener();
                     BiddingSession postSession;
                     postSession = current instanceof BiddingSession ? (BiddingSession) current : null;
                     if (postSession != null) {
                         // Only bidding sessions get the warning and the expiry callback.
-                        Log.w("CAS.AI", ActionInvoker.joinStrings(postSession.getName(), " [", ((NetworkUnit) session.unit).getUnitId(), "] Loaded ads is expired after 30 minutes"));
-                        postSession.controller.onExpired();
+                        Log.w("CAS.AI", postSession.getTag() + " [" + ((NetworkUnit) session.networkInfo).getUnitId() + "] Loaded ads is expired after 30 minutes");
+                        postSession.controller.startRequest();
                     }
                 }
         }

@@ -3,18 +3,22 @@ package app.ads3;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.telephony.TelephonyManager;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import ads.core2.AdMarkup;
+import ads.core2.ContextService;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps weak references so tracked activities can be collected; activityRef is checked first, then
  * the list.
  */
-public final class ActivityProvider implements AdMarkup {
+public final class ActivityProvider implements ContextService {
    public WeakReference activityRef;
    public final Application application;
    public final ArrayList activities;
@@ -39,7 +43,7 @@ public final class ActivityProvider implements AdMarkup {
 
       // Newest tracked activity that is still alive; dead or finishing ones are dropped.
       synchronized (this.activities) {
-         for (int i = o0OOO00.o000oOoO_2.OooO0OO(this.activities); -1 < i; i--) {
+         for (int i = CollectionsKt.getLastIndex(this.activities); -1 < i; i--) {
             Activity activity = (Activity) ((WeakReference) this.activities.get(i)).get();
             if (activity != null && !activity.isFinishing()) {
                return activity;
@@ -51,6 +55,15 @@ public final class ActivityProvider implements AdMarkup {
       // Fallback may return a finishing activity held by activityRef, or null.
       Reference lastReference = this.activityRef;
       return lastReference != null ? (Activity) lastReference.get() : null;
+   }
+
+   @Override
+   public Context getContext() {
+      return getApplication();
+   }
+
+   public final TelephonyManager getTelephonyManager() {
+      return (TelephonyManager) getApplication().getSystemService(Context.TELEPHONY_SERVICE);
    }
 
    /**

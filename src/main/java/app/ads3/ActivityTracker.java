@@ -8,12 +8,12 @@ import android.os.Handler;
 import java.util.Objects;
 
 import ad.session.FullscreenAd;
-import ads.core2.ContextProvider;
+import ads.core2.ContextService;
 import ads.util.ScheduledTask;
 import ads.util.ThreadHelper;
-import app.logging.Logger;
+import logging.Logger;
 import app.tasks4.ActivityResumeRunnable;
-import app.ui.consent.ConsentTask;
+import app.ui.consent.ConsentPlatform;
 
 /**
  * Watches activity lifecycles and, as its own scheduled task, runs once the app has stayed in the
@@ -42,7 +42,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityDestroyed(Activity activity) {
         try {
-            ContextProvider contextProvider = AdsSdk.contextProvider;
+            ContextService contextProvider = AdsSdk.contextProvider;
             if (contextProvider instanceof ActivityProvider) {
                 ActivityProvider provider = (ActivityProvider) contextProvider;
                 // The activity list is pruned only while no fullscreen ad is showing
@@ -67,10 +67,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityResumed(Activity activity) {
         try {
             cancel();
-            ConsentTask consentController = AdsSdk.eventStore.pendingConsent;
+            ConsentPlatform consentController = AdsSdk.eventStore.currentPlatform;
             // The consent flow moves to the newly resumed activity unless it is already done or
             // already bound there.
-            if (consentController != null && !consentController.done && !Objects.equals(activity, consentController.activity)) {
+            if (consentController != null && !consentController.formShown && !Objects.equals(activity, consentController.activity)) {
                 consentController.activity = activity;
                 consentController.run();
             }
@@ -99,11 +99,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityStopped(Activity activity) {
         try {
-            ConsentTask consentController = AdsSdk.eventStore.pendingConsent;
+            ConsentPlatform consentController = AdsSdk.eventStore.currentPlatform;
             if (consentController != null && Objects.equals(activity, consentController.activity)) {
                 // The consent flow is dismissed with its stopped host and reopened on the current
                 // top activity if that is another one.
-                consentController.dismiss(14);
+                consentController.reportStatus(14);
                 Activity topActivity = ((ActivityProvider) AdsSdk.contextProvider).getActivity();
                 if (topActivity != null && !Objects.equals(activity, topActivity)) {
                     consentController.activity = topActivity;
@@ -120,7 +120,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void run() {
         handler = null;
         taskDone = true;
-        MetadataStore store = AdsSdk.metadataStore;
+        AdapterRegistry store = AdsSdk.metadataStore;
 
         // Seconds spent in the background, or zero when no start time was recorded.
         long elapsed = backgroundStartTime == 0 ? 0 : (System.currentTimeMillis() - backgroundStartTime) / 1000;

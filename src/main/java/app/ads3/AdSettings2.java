@@ -58,13 +58,13 @@ public final class AdSettings2 implements ConsentSource {
             }
         }
 
-        String key = NetworkKeys.toKey(networkID).concat("_gdpr");
+        String key = AdapterRegistry.getNetworkCode(networkID).concat("_gdpr");
         String value;
         Boolean consent;
         // The key must be at least 6 characters, so an empty network key (bare "_gdpr") is never
         // looked up. A present value counts as consent when it is "1" or "true" in any case; any
         // other value counts as denied.
-        if (key.length() >= 6 && (value = MetadataStore.getMetadata(key)) != null) {
+        if (key.length() >= 6 && (value = AdsSdk.getMetadata(key)) != null) {
             consent = ParamChecks.areEqual(value, "1") || Boolean.parseBoolean(value);
         } else {
             consent = null;
@@ -95,10 +95,10 @@ public final class AdSettings2 implements ConsentSource {
         if (!ParamChecks.areEqual(privacyMode, "ccpa"))
             return null;
 
-        String key = NetworkKeys.toKey(networkID).concat("_ccpa");
+        String key = AdapterRegistry.getNetworkCode(networkID).concat("_ccpa");
         String value;
         Boolean consent;
-        if (key.length() >= 6 && (value = MetadataStore.getMetadata(key)) != null) {
+        if (key.length() >= 6 && (value = AdsSdk.getMetadata(key)) != null) {
             consent = ParamChecks.areEqual(value, "1") || Boolean.parseBoolean(value);
         } else {
             consent = null;

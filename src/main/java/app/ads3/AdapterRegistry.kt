@@ -10,7 +10,7 @@ import java.util.Locale
 class AdapterRegistry {
 
     val adapterMap = HashMap<String, InitState?>()
-    var adapterList: List<InitState>? = null
+    var adapterList: ArrayList<String>? = null
 
     /**
      * Order matters. DSPExchange is always available without a lookup. A key stored with a null
@@ -129,7 +129,7 @@ class AdapterRegistry {
                 adapter.prepareSettings(unit)
             }.onFailure {
                 val tag = unit.getUnitId()
-                if (Session.debugMode) {
+                if (AdsSdk.debugMode) {
                     Log.println(Log.DEBUG, "CAS.AI", "$tag: Apply settings failed: $it")
                 }
             }

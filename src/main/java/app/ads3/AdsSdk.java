@@ -18,14 +18,15 @@ import bigo.ads.adapter.PrefUtils;
 
 import ad.session.FullscreenAd;
 
-import app.ui.consent.EventStore;
+import app.ui.consent.ConsentFlow;
 
-import ads.config.AdsConfig;
+import ads.config.AdsHolder;
 import ads.core.AdsInitializer;
-import ads.core2.AdMarkup;
-import ads.logging.Logger;
+import ads.core.SdkManager;
+import ads.core2.ContextService;
+import logging.Logger;
 import ads.util.ListenerSet;
-import o0OoO0.o0O0O00_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Global SDK state; static fields are initialised once in class load order.
@@ -37,7 +38,7 @@ public abstract class AdsSdk {
    public static final AdSettings2 clock;
    public static final TypeHasherKt[] workers;
    public static final DeviceInfo appSetIdHolder;
-   public static final o0O0O00_2 httpClient;
+   public static final OkHttpClient httpClient;
    public static long lastFetchTime;
    public static String sdkVersion;
    public static int failureCount;
@@ -45,11 +46,13 @@ public abstract class AdsSdk {
    public static int retryCount;
    public static long cacheExpiry;
    public static Picasso picasso;
-   public static final EventStore eventStore;
+   public static final ConsentFlow eventStore;
    public static final AnalyticsTracker pendingActions;
    public static final AdapterRegistry metadataStore;
    public static boolean debugMode;
-   public static AdMarkup activityProvider;
+   public static ContextService contextProvider;
+   // The return-to-app ad session, while one is enabled.
+   public static ManagerSession activityProvider;
    public static final DecimalFormat decimalFormat;
    public static final ConcurrentHashMap weakHandlers;
    public static final ConcurrentHashMap metadataMap;
@@ -57,21 +60,22 @@ public abstract class AdsSdk {
    public static boolean consentGranted;
    public static boolean disabled;
    public static boolean initialized;
+   public static boolean isMainProcess = true;
 
    static {
       metadataStore = new AdapterRegistry();
-      eventStore = new EventStore();
+      eventStore = new ConsentFlow();
       pendingActions = new AnalyticsTracker();
       clock = new AdSettings2();
       appSetIdHolder = new DeviceInfo();
       workers = new TypeHasherKt[]{new TypeHasherKt(), new TypeHasherKt(), new TypeHasherKt()};
-      o0O0O00_2.OooO00o_2 builder = new o0O0O00_2.OooO00o_2();
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
       // This option is disabled on the shared client used by every RequestTask.
-      builder.OooO0o = false;
-      httpClient = new o0O0O00_2(builder);
+      builder.retryOnConnectionFailure(false);
+      httpClient = new OkHttpClient(builder);
       // Placeholders with no application, so getApplication() throws until setActivityProvider
       // supplies a real one.
-      activityProvider = new ActivityProvider(null, null);
+      contextProvider = new ActivityProvider(null, null);
       networkMonitor = new NetworkStatusChecker(null);
       sdkVersion = "";
       // English symbols keep a dot as decimal separator whatever the device locale; up to 6
@@ -90,7 +94,7 @@ public abstract class AdsSdk {
    public static Picasso getPicasso() {
       Picasso instance = picasso;
       if (instance == null) {
-         instance = new Picasso.Builder(((ActivityProvider) activityProvider).getApplication().getApplicationContext()).build();
+         instance = new Picasso.Builder(((ActivityProvider) contextProvider).getApplication().getApplicationContext()).build();
          picasso = instance;
       }
 
@@ -99,7 +103,7 @@ public abstract class AdsSdk {
 
    // Milliseconds left until cacheTimestamp plus the configured duration (in seconds), or 0.
    public static int getRemainingCacheMillis() {
-      long duration = AdsConfig.current.cacheDuration;
+      long duration = AdsHolder.defaultNativeLoader.lastUpdateTime;
       if (duration < 0L) {
          duration = 0L;
       }
@@ -122,7 +126,7 @@ public abstract class AdsSdk {
       try {
          return (String) metadataMap.get(key);
       } catch (Throwable exception) {
-         Logger.logException(exception, "Get CAS Metadata: ");
+         Logger.logError(exception, "Get CAS Metadata: ");
          return null;
       }
    }
@@ -131,12 +135,12 @@ public abstract class AdsSdk {
     * Throws ActivityNotFoundException if no application has been provided yet.
     */
    public static SharedPreferences getPreferences() {
-      return PrefUtils.getSharedPreferences(((ActivityProvider) activityProvider).getApplication());
+      return PrefUtils.getPrefs(((ActivityProvider) contextProvider).getApplication());
    }
 
    public static boolean isDisabled() {
       ActivityTracker tracker = lifecycleCallbacks;
-      return (tracker != null && tracker.foregroundProcessed) || eventStore.disabled;
+      return (tracker != null && tracker.taskDone) || eventStore.busy;
    }
 
    public static void flushPendingActions() {
@@ -168,12 +172,12 @@ public abstract class AdsSdk {
     * Lifecycle callbacks are registered at most once, and only when the provider has an
     * application; the provider itself is always replaced.
     */
-   public static void setActivityProvider(AdMarkup provider) {
-      activityProvider = provider;
+   public static void setActivityProvider(ContextService provider) {
+      contextProvider = provider;
       if (lifecycleCallbacks != null) {
          return;
       }
-      // Assumes the provider is an ActivityProvider; any other AdMarkup would throw
+      // Assumes the provider is an ActivityProvider; any other ContextService would throw
       // ClassCastException.
       if (((ActivityProvider) provider).application == null) {
          return;
@@ -196,7 +200,7 @@ public abstract class AdsSdk {
       } else if (networkMonitor.isConnected()) {
          FullscreenAd current = FullscreenAd.currentInstance;
          ListenerSet queue;
-         if (current == null || (queue = current.pendingAction) == null) {
+         if (current == null || (queue = current.pendingActions) == null) {
             return false;
          }
 

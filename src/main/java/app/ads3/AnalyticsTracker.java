@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.text.DecimalFormat;
 
 import ads.core.FirebaseLogger;
-import app.logging.Logger;
+import logging.Logger;
 import bigo.ads.adapter.PrefUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class AnalyticsTracker {
                 } catch (Throwable t) {
                     // Firebase Analytics is an optional dependency
                     if (t instanceof ClassNotFoundException) {
-                        MetadataStore store = AdsSdk.metadataStore;
+                        AdapterRegistry store = AdsSdk.metadataStore;
                     } else {
                         Logger.logError(t, "Initialize Firebase Analytics error: ");
                     }
@@ -49,10 +49,10 @@ public final class AnalyticsTracker {
                 Object[] args = {eventName, bundle};
                 // The event is sent through a reflected method, so any failure here is caught
                 // rather than thrown to the ad flow.
-                logger.logEventMethod.invoke(logger.analytics, args);
+                logger.logEventMethod.invoke(logger.instance, args);
             } catch (Throwable t) {
                 if (t instanceof ClassNotFoundException) {
-                    MetadataStore store = AdsSdk.metadataStore;
+                    AdapterRegistry store = AdsSdk.metadataStore;
                 } else {
                     Logger.logError(t, "Analytics: ");
                 }
@@ -100,7 +100,7 @@ public final class AnalyticsTracker {
                 Application application = ((ActivityProvider) AdsSdk.contextProvider).application;
                 if (application != null) {
                     try {
-                        SharedPreferences.Editor editor = PrefUtils.getPreferences(application).edit();
+                        SharedPreferences.Editor editor = PrefUtils.getPrefs(application).edit();
                         editor.putLong("impression_revenue_bundle", 0L);
                         editor.apply();
                     } catch (Throwable t) {

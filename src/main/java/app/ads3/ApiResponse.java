@@ -33,7 +33,7 @@ public class ApiResponse {
             if (body.length == 0) {
                return new JSONObject();
             }
-            Object value = new JSONTokener(new String(body, o0oOo0o0.o00O00OO_2.OooO0O0)).nextValue();
+            Object value = new JSONTokener(new String(body, kotlin.text.Charsets.UTF_8)).nextValue();
             return value instanceof JSONObject ? (JSONObject) value : new JSONObject().put("data", value);
          } catch (Throwable ignored) {
             // Not valid JSON: fall through to null.

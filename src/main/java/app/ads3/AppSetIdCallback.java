@@ -2,7 +2,7 @@ package app.ads3;
 
 import com.google.android.gms.appset.AppSetIdInfo;
 
-public final class AppSetIdCallback extends o0OOOO0.Oooo000_2 implements o0OOOO00.OooOo_2 {
+public final class AppSetIdCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final DeviceInfo holder;
 
    public AppSetIdCallback(DeviceInfo holder) {
@@ -23,6 +23,6 @@ public final class AppSetIdCallback extends o0OOOO0.Oooo000_2 implements o0OOOO0
 
       this.holder.buildId = id;
       // Returns the shared unit-style value the function interface expects.
-      return o0OO.oo0o0Oo_2.OooO00o;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -12,6 +12,7 @@ import android.webkit.WebSettings
 import androidx.annotation.DoNotInline
 import com.google.android.gms.appset.AppSet
 import com.google.android.gms.appset.AppSetIdClient
+import ads.config.AdsHolder
 import ads.core.SdkManager
 import logging.Logger
 import app.remoteconfig.DeviceUtils
@@ -20,23 +21,26 @@ import java.util.Locale
 
 class DeviceInfo {
 
-    var userAgent: String? = null
-    var installerPackage: String? = null
-    var advertisingId: String? = null
-    var limitAdTracking = 0
-    var deviceId: String? = null
-    var appName: String? = null
-    var appVersion: String? = null
-    var appVersionCode: Long = 0
-    var buildId: String? = null
-    var appSetId: String? = null
-    var networkType: String? = null
-    var language: String? = null
-    var storeUrl: String? = null
-    var operatorName: String? = null
-    var allowedNetworks: HashSet<String>? = null
-    var pendingNetworks: HashSet<String>? = null
-    var blockedNetworks: HashSet<String>? = null
+    @JvmField var userAgent: String? = null
+    @JvmField var installerPackage: String? = null
+    @JvmField var advertisingId: String? = null
+    @JvmField var limitAdTracking = 0
+    @JvmField var deviceId: String? = null
+    @JvmField var appName: String? = null
+    @JvmField var appVersion: String? = null
+    @JvmField var appVersionCode: Long = 0
+    @JvmField var buildId: String? = null
+    @JvmField var appSetId: String? = null
+    @JvmField var networkType: String? = null
+    @JvmField var language: String? = null
+    @JvmField var storeUrl: String? = null
+    @JvmField var operatorName: String? = null
+    @JvmField var allowedNetworks: String? = null
+    @JvmField var pendingNetworks: String? = null
+    @JvmField var blockedNetworks: String? = null
+    @JvmField var networkSetA: MutableSet<String?>? = null
+    @JvmField var networkSetB: MutableSet<String?>? = null
+    @JvmField var networkSetC: MutableSet<String?>? = null
 
     /*
     Screen Category
@@ -45,14 +49,14 @@ class DeviceInfo {
     4 = default
     5 = xlarge screen with a common density
      */
-    var screenCategory = 0
+    @JvmField var screenCategory = 0
 
     /*
     HTTP Usage
     0 = Cleartext traffic permitted
     1 = HTTP is denied (Cleartext traffic not permitted)
      */
-    var cleartextBlocked = 1
+    @JvmField var cleartextBlocked = 1
 
     @DoNotInline
     private fun requestAppSetId(context: Context) {
@@ -149,8 +153,8 @@ class DeviceInfo {
         runCatching {
             // Package info comes from the session context, not from the application parameter.
             val applicationContext =
-                (Session.contextService as SessionService).getContext().applicationContext
-            DeviceUtils.getPackageInfo(0, applicationContext).let {
+                AdsSdk.contextProvider.getContext().applicationContext
+            DeviceUtils.getPackageInfo2(0, applicationContext).let {
                 appVersion = it.versionName
                 appVersionCode =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -204,7 +208,7 @@ class DeviceInfo {
                 !application.packageManager.hasSystemFeature("amazon.hardware.fire_tv")
         ) {
             // Mode 1 forces limited tracking, clears the id and skips every lookup.
-            if (Session.settings.adTrackingMode == 1) {
+            if (AdsHolder.defaultNativeLoader.adTrackingMode == 1) {
                 limitAdTracking = 1
                 advertisingId = null
                 readFromSecureSettings = false
@@ -231,7 +235,7 @@ class DeviceInfo {
         deviceId = runCatching {
             application.contentResolver.let {
                 // The hash is upper-cased. A missing android_id ends in the logged failure.
-                DeviceUtils.hashString(Settings.Secure.getString(it, "android_id"), null)
+                DeviceUtils.md5Hex(Settings.Secure.getString(it, "android_id"), null)
                     .uppercase(Locale.ENGLISH)
             }
         }.onFailure {

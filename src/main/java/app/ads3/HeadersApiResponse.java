@@ -1,14 +1,14 @@
 package app.ads3;
 
-import o0OoO0.o0ooOOo;
+import okhttp3.Headers;
 
 /**
  * Used when RequestTask.includeHeaders is set; error is always null.
  */
 public final class HeadersApiResponse extends ApiResponse {
-   public final o0ooOOo headers;
+   public final Headers headers;
 
-   public HeadersApiResponse(int statusCode, o0ooOOo headers, byte[] body) {
+   public HeadersApiResponse(int statusCode, Headers headers, byte[] body) {
       super(statusCode, body, null);
       this.headers = headers;
    }

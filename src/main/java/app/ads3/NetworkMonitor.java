@@ -60,7 +60,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback im
          if (available) {
             // Queued actions are flushed only on an offline-to-online change, never on repeated
             // availability.
-            ThreadHelper.executor.execute(0, this);
+            ThreadHelper.scheduleBackground(0, this);
          }
       }
 
@@ -74,7 +74,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback im
       if (available != this.connected) {
          this.connected = available;
          if (available) {
-            ThreadHelper.executor.execute(0, this);
+            ThreadHelper.scheduleBackground(0, this);
          }
       }
 

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
  * Bridges a Play services success callback to the wrapped function.
  */
 public final class OnSuccessAdapter implements OnSuccessListener {
-   public final o0OOOO00.OooOo_2 function;
+   public final kotlin.jvm.functions.Function1 function;
 
    public OnSuccessAdapter(AppSetIdCallback function) {
       this.function = function;

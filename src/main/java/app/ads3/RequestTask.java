@@ -1,10 +1,10 @@
 package app.ads3;
 
-import o0OoO0.o000000_2;
-import o0OoO0.o00000OO_2;
-import o0OoO0.o0000Ooo_2;
-import o0OoO0.o0ooOOo;
-import o0OoO0Oo.oo0OOoo_2;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import ads.util.ThreadHelper;
 
 /**
@@ -12,19 +12,19 @@ import ads.util.ThreadHelper;
  * performs the HTTP request and reposts itself as a response-only task.
  */
 public final class RequestTask implements Runnable {
-   public final o000000_2.OooO00o_2 request;
-   public final ResponseCallback callback;
+   public final Request.Builder request;
+   public final ResponseListener callback;
    public final ApiResponse response;
    public final boolean includeHeaders;
 
    // Bit 4 in defaults resets isJson to false.
-   public RequestTask(o000000_2.OooO00o_2 request, ResponseCallback callback, boolean isJson, int defaults) {
+   public RequestTask(Request.Builder request, ResponseListener callback, boolean isJson, int defaults) {
       // Only the header flag depends on defaults; response and includeHeaders are always null and
       // false here.
       this(request, callback, (defaults & 4) != 0 ? false : isJson, null, false);
    }
 
-   public RequestTask(o000000_2.OooO00o_2 request, ResponseCallback callback, boolean isJson, ApiResponse response, boolean includeHeaders) {
+   public RequestTask(Request.Builder request, ResponseListener callback, boolean isJson, ApiResponse response, boolean includeHeaders) {
       this.request = request;
       this.callback = callback;
       this.response = response;
@@ -32,11 +32,11 @@ public final class RequestTask implements Runnable {
       // Default headers are set on the builder at construction, so every request from this task
       // carries them before run() builds it.
       if (request != null) {
-         request.OooO0OO("Accept-Charset", "UTF-8");
-         request.OooO0OO("Accept-Language", "en-US");
+         request.header("Accept-Charset", "UTF-8");
+         request.header("Accept-Language", "en-US");
          if (isJson) {
-            request.OooO0OO("x-openrtb-version", "2.5");
-            request.OooO0OO("User-Agent", "CAS/3.5.1");
+            request.header("x-openrtb-version", "2.5");
+            request.header("User-Agent", "CAS/3.5.1");
          }
       }
    }
@@ -48,7 +48,7 @@ public final class RequestTask implements Runnable {
    public final void enqueue() {
       try {
          if (this.request != null) {
-            ThreadHelper.workerExecutor.execute(this);
+            ThreadHelper.executor.execute(this);
          }
       } catch (Throwable exception) {
          (new RequestTask(null, this.callback, false, new ApiResponse(0, null, exception, 2), this.includeHeaders)).run();
@@ -64,32 +64,31 @@ public final class RequestTask implements Runnable {
          }
 
       } else if (this.request != null) {
-         o000000_2 request = this.request.OooO0O0();
-         // JSON content headers are only added when the built request has a non-null OooO0Oo
-         // field.
-         if (request.OooO0Oo != null) {
-            o000000_2.OooO00o_2 builder = new o000000_2.OooO00o_2(request);
-            builder.OooO0OO("Content-Type", "application/json; charset=utf-8");
-            builder.OooO0OO("Accept", "application/json");
-            request = builder.OooO0O0();
+         Request request = this.request.build();
+         // JSON content headers are only added when the built request has a body.
+         if (request.body() != null) {
+            Request.Builder builder = request.newBuilder();
+            builder.header("Content-Type", "application/json; charset=utf-8");
+            builder.header("Accept", "application/json");
+            request = builder.build();
          }
 
-         oo0OOoo_2 call = AdsSdk.httpClient.OooO00o(request);
+         Call call = AdsSdk.httpClient.newCall(request);
          // Stays 0 if execute() throws, so transport failures report status 0.
          int statusCode = 0;
 
          Object result;
          try {
-            o00000OO_2 response = call.execute();
+            Response response = call.execute();
             Throwable exception = null;
 
             try {
-               statusCode = response.OooOO0o;
+               statusCode = response.code();
                byte[] data;
                // 204 and 304 carry no body by definition, so an empty array is used instead of
                // reading one; other codes may still yield null when the body is absent.
                if (statusCode != 204 && statusCode != 304) {
-                  o0000Ooo_2 body = response.OooOOOO;
+                  ResponseBody body = response.body();
                   if (body != null) {
                      data = body.bytes();
                   } else {
@@ -100,7 +99,7 @@ public final class RequestTask implements Runnable {
                }
 
                if (this.includeHeaders) {
-                  o0ooOOo headers = response.OooOOO.OooO0o0().OooO0Oo();
+                  Headers headers = response.headers();
                   result = new HeadersApiResponse(statusCode, headers, data);
                } else {
                   result = new ApiResponse(statusCode, data, null, 4);
@@ -112,15 +111,15 @@ public final class RequestTask implements Runnable {
             } finally {
                // Closes the response on every path, passing along any exception that escaped the
                // block.
-               o0O0OoO0.OooO0o_2.OooO00o(response, exception);
+               kotlin.io.CloseableKt.closeFinally(response, exception);
             }
          } catch (Throwable throwable1) {
-            result = o0000O.o00000OO_2.OooO0OO(throwable1);
+            result = kotlin.ResultKt.createFailure(throwable1);
          }
 
          // Any failure captured in result is turned into an error ApiResponse keeping the last
          // known status code.
-         Throwable exception = o0OO.Oooo000_2.OooO00o(result);
+         Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
          if (exception != null) {
             result = new ApiResponse(statusCode, null, exception, 2);
          }

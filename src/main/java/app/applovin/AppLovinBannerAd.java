@@ -12,7 +12,7 @@ import com.applovin.sdk.AppLovinSdk;
 
 import ads.core2.ViewAd;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Banner ad backed by an AppLovinAdView that is created on the first received ad and reused

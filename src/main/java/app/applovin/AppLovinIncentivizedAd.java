@@ -14,7 +14,7 @@ import java.util.Map;
 
 import ads.core2.Ad2;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 
 public final class AppLovinIncentivizedAd extends Ad2 implements AppLovinAdLoadListener, AppLovinAdDisplayListener, AppLovinAdClickListener, AppLovinAdRewardListener {
 

@@ -13,7 +13,7 @@ import com.applovin.sdk.AppLovinSdk;
 
 import ads.core2.Ad2;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 
 public final class AppLovinInterstitialAd2 extends Ad2 implements AppLovinAdLoadListener, AppLovinAdDisplayListener, AppLovinAdClickListener {
 

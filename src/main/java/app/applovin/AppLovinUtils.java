@@ -15,7 +15,7 @@ import java.util.Map;
 
 import ads.core2.Ad2;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 
 public abstract class AppLovinUtils {
 

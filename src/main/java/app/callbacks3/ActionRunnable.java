@@ -10,7 +10,7 @@ import ad.session.FullscreenAd;
 
 import ads.core2.Ad2;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 
 // Runs one of two bound actions, chosen by type.
 public final class ActionRunnable implements Runnable {

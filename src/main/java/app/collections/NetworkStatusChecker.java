@@ -1,6 +1,5 @@
 package app.collections;
 
-import preconditions.NullChecks;
 import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -10,11 +9,11 @@ import android.telephony.TelephonyManager;
 
 import app.ads3.ActivityProvider;
 import app.ads3.AdsSdk;
-import app.ads3.NetworkMonitor;
+import app.ads3.ConnectivityProvider;
 import ads.util.ThreadHelper;
 import checks.ParamChecks;
 
-public final class NetworkStatusChecker implements NetworkMonitor {
+public final class NetworkStatusChecker implements ConnectivityProvider {
     public int networkType;
     public final Object connectivityManager;
 
@@ -35,7 +34,7 @@ public final class NetworkStatusChecker implements NetworkMonitor {
     }
 
     @Override
-    public final void runWithDelay(Runnable action) {
+    public final void post(Runnable action) {
         ParamChecks.checkNotNullParameter(action, "action");
         // The action always runs on a background thread after a fixed 2000 ms delay.
         ThreadHelper.scheduleBackground(2000, action);
@@ -43,7 +42,7 @@ public final class NetworkStatusChecker implements NetworkMonitor {
 
     // Refreshes the network class (0 = offline, 3 = unknown, 4..7 = cellular generations) and reports whether online
     @Override
-    public final boolean isNetworkAvailable() {
+    public final boolean isConnected() {
         ConnectivityManager connectivity = (ConnectivityManager) this.connectivityManager;
         // With no connectivity service, the stored value is kept as is and only returned.
         if (connectivity != null) {
@@ -69,13 +68,13 @@ public final class NetworkStatusChecker implements NetworkMonitor {
                         } else {
                             int dataNetworkType;
                             try {
-                                TelephonyManager telephony = (TelephonyManager) NullChecks.checkNotNull(
-                                        ((ActivityProvider) AdsSdk.activityProvider).getTelephonyManager());
+                                TelephonyManager telephony = (TelephonyManager) ParamChecks.checkNotNull(
+                                        ((ActivityProvider) AdsSdk.contextProvider).getTelephonyManager());
                                 // From API 24 the data network type is used; older levels fall
                                 // back to getNetworkType.
                                 dataNetworkType = level >= 24 ? telephony.getDataNetworkType() : telephony.getNetworkType();
                             } catch (Throwable err) {
-                                if (AdsSdk.debug) {
+                                if (AdsSdk.debugMode) {
                                     err.toString();
                                 }
                                 // If the telephony lookup fails, the switch is skipped and result

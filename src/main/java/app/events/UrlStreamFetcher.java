@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-import runtime.ParamChecks;
+import checks.ParamChecks;
 
 public final class UrlStreamFetcher implements h2 {
     /**

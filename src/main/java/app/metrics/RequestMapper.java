@@ -2,7 +2,7 @@ package app.metrics;
 
 import app.base.Function2;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 
 import app.playback.ElementHolder;
 

@@ -28,22 +28,21 @@ import com.cleveradssolutions.sdk.nativead.CASStarRatingView;
 
 import java.io.File;
 
-import app.tasks2.LogHelper;
 
 import ads.core.NetworkConfig;
 
-import remoteconfig.AdUnitInfo;
+import app.remoteconfig.AdUnitInfo;
 import app.remoteconfig.DeviceUtils;
 
 import ads.model.AdProvider;
 import ads.model.AdSize2;
 
-import nativeview.AdMobHelper;
+import ads.nativeview.NativeAdView;
 
 import ads.core2.AbstractAdRequest;
 import ads.core2.NativeAd2;
 
-import mediation.MediationUnit;
+import ads.session.NetworkUnit;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,13 +58,11 @@ import o0Oo0ooO.l;
 
 import o0Oo0ooo.f2;
 
-import o0oOo0o0.o00OO0O0_2;
-import o0oOo0o0.o00OO0OO_2;
-import o0oOo0o0.oo0oOO0_2;
+import kotlin.text.StringsKt;
 
 import logging.Logger;
 
-import o0OO.OooOo_2;
+import tuple.Result;
 
 import online.tvgol.arabichannelstv.R;
 
@@ -84,7 +81,7 @@ public abstract class NativeAdUtils implements l, j {
         } catch (Throwable th) {
             AdUnitInfo listener = abstractAdRequest.getListener();
             if (listener != null) {
-                Log.println(5, "CAS.AI", LogHelper.concat(listener.getName(), " [", ((MediationUnit) abstractAdRequest.unitInfo).getUnitId(), "] ", "Dispose error: " + th));
+                Log.println(5, "CAS.AI", listener.getTag() + " [" + ((NetworkUnit) abstractAdRequest.networkInfo).getUnitId() + "] " + "Dispose error: " + th);
             }
         }
     }
@@ -92,7 +89,7 @@ public abstract class NativeAdUtils implements l, j {
     // Returns null when the requested permissions are unknown
     public static final Boolean hasPermission(Context context, String str) {
         try {
-            String[] strArr = DeviceUtils.getPackageInfo(4096, context).requestedPermissions;
+            String[] strArr = DeviceUtils.getPackageInfo2(4096, context).requestedPermissions;
             if (strArr != null) {
                 return ArraysKt.contains(strArr, str);
             }
@@ -149,45 +146,45 @@ public abstract class NativeAdUtils implements l, j {
     }
 
     // Maps a network error message to an error code and a readable message
-    public static final OooOo_2 toAdError(String str) {
+    public static final Result<Integer, String> toAdError(String str) {
         // A missing message counts as No Fill, the same as the explicit empty-bid messages.
         if (str == null) {
-            return new OooOo_2<>(3, "No Fill");
+            return new Result<>(3, "No Fill");
         }
         switch (str) {
             case "init error":
             case "EXCEPTION_IV_RECALLNET_INVALIDATE":
-                return new OooOo_2<>(0, "Not initialized");
+                return new Result<>(0, "Not initialized");
             case "has no bid":
             case "EXCEPTION_RETURN_EMPTY":
                 // Breaks to the shared No Fill return at the end.
                 break;
             case "EXCEPTION_APP_NOT_FOUND":
-                return new OooOo_2<>(6, "Can not find the appId");
+                return new Result<>(6, "Can not find the appId");
             case "EXCEPTION_SIGN_ERROR":
-                return new OooOo_2<>(6, "AppID and appKey do not match correctly");
+                return new Result<>(6, "AppID and appKey do not match correctly");
             case "EXCEPTION_UNIT_BIDDING_TYPE_ERROR":
-                return new OooOo_2<>(6, "Bidding type is error，recreate a new unitID for bid");
+                return new Result<>(6, "Bidding type is error，recreate a new unitID for bid");
             case "EXCEPTION_UNIT_NOT_FOUND_IN_APP":
-                return new OooOo_2<>(6, "Can not find the unitID of the appID");
+                return new Result<>(6, "Can not find the unitID of the appID");
             case "EXCEPTION_UNIT_NOT_FOUND":
-                return new OooOo_2<>(6, "Can not find the unitID in dashboard");
+                return new Result<>(6, "Can not find the unitID in dashboard");
             case "EXCEPTION_FILTER_BY_PLACEMENTID_INCONSISTENT":
-                return new OooOo_2<>(6, "PlacementId is incorrect");
+                return new Result<>(6, "PlacementId is incorrect");
             case "EXCEPTION_UNIT_ADTYPE_ERROR":
-                return new OooOo_2<>(6, "The adtype of the unitID is wrong");
+                return new Result<>(6, "The adtype of the unitID is wrong");
             default:
                 // The five "no ads" phrases mean No Fill; connection failures map to code 2; any
                 // other text keeps code 0 and is passed through unchanged as the message.
-                if (!o00OO0O0_2.OooOo00(str, "no ads available can show", false) && !o00OO0O0_2.OooOo00(str, "no ads available", false) && !o00OO0O0_2.OooOo00(str, "no server ads available", false) && !o00OO0O0_2.OooOo00(str, "no ads source", false) && !o00OO0O0_2.OooOo00(str, "load no ad", false)) {
-                    if (o00OO0O0_2.OooOo00(str, "Network error,I/O exception", false) || oo0oOO0_2.OooOO0O("network exception", str, true)) {
-                        return new OooOo_2<>(2, "No Connection");
+                if (!StringsKt.contains(str, "no ads available can show", false) && !StringsKt.contains(str, "no ads available", false) && !StringsKt.contains(str, "no server ads available", false) && !StringsKt.contains(str, "no ads source", false) && !StringsKt.contains(str, "load no ad", false)) {
+                    if (StringsKt.contains(str, "Network error,I/O exception", false) || StringsKt.equals("network exception", str, true)) {
+                        return new Result<>(2, "No Connection");
                     }
-                    return new OooOo_2<>(0, str);
+                    return new Result<>(0, str);
                 }
                 break;
         }
-        return new OooOo_2<>(3, "No Fill");
+        return new Result<>(3, "No Fill");
     }
 
     public static final String getErrorMessage(int i) {
@@ -209,7 +206,7 @@ public abstract class NativeAdUtils implements l, j {
 
     public static final int getTimeout(NetworkConfig networkConfig) {
         int i;
-        int i2 = networkConfig.timeoutType;
+        int i2 = networkConfig.sessionId;
         // A negative timeout type falls back to type 2, which like any unlisted type gets 50000.
         if (i2 >= 0) {
             i = i2;
@@ -393,14 +390,14 @@ public abstract class NativeAdUtils implements l, j {
         if (adProvider.getManagerName().length() == 0) {
             return "";
         }
-        return "" + adProvider.getManagerName().length() + Character.toLowerCase(o00OO0OO_2.OoooOOO(adProvider.getManagerName()));
+        return "" + adProvider.getManagerName().length() + Character.toLowerCase(StringsKt.last(adProvider.getManagerName()));
     }
 
     public static final File getCacheFile(Context context, String str) {
         return new File(context.getCacheDir(), "CAStata".concat(str));
     }
 
-    public static final void bindNativeAdView(AdMobHelper adMobHelper, NativeAd2 nativeAd2, AdSize2 adSize2) {
+    public static final void bindNativeAdView(NativeAdView adMobHelper, NativeAd2 nativeAd2, AdSize2 adSize2) {
         int i2 = adSize2.height;
         int i;
         // Layout kind chosen by height: 3 small, 0 banner, 1 large banner, 2 medium rectangle

@@ -1,11 +1,5 @@
 package app.remoteconfig;
 
-import markup.AdMarkup;
-
-import keys.PrefKeys;
-
-import text.Concat;
-
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -33,7 +27,6 @@ import java.util.concurrent.TimeoutException;
 
 import ads.core.AdsInitializer;
 import ads.core.CallHandler;
-import core.Integration;
 
 import bigo.ads.adapter.PrefUtils;
 
@@ -49,33 +42,35 @@ import app.ads3.ApiResponse;
 import app.ads3.DeviceInfo;
 import app.ads3.HeadersApiResponse;
 import app.ads3.RequestTask;
-import sdk.ResponseHandler;
+import app.ads3.ResponseListener;
 
-import adnetworks.NetworkNames;
+import ads.model.NetworkNames;
+import ads.config.AdsHolder;
 
 import ads.util.ThreadHelper;
 
-import messages.Messages;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
-import http.FacebookAdHelper;
-import http.RequestBody;
+import kotlinx.coroutines.TimeoutCancellationException;
 
-import transport.RequestTimeoutException;
+import kotlin.text.Charsets;
 
-import charset.Charsets;
+import kotlin.io.FilesKt;
 
-import fileio.FileUtils;
+import com.google.gson.JsonParseException;
 
-import parsing.JsonParseError;
-
-import consent.ConfigStore;
+import storage.ConfigStore;
 
 import checks.ParamChecks;
 
 import org.json.JSONException;
 import org.json.JSONStringer;
 
-public final class CasConfigFetcher implements ResponseHandler, Runnable {
+public final class CasConfigFetcher implements ResponseListener, Runnable {
+    // Address of the mediation-config endpoint; tests and the start point it at the stub server.
+    public static String configUrl = "https://config.adserver.example/Scr/cas.php";
+
     public final File cacheFile;
     public boolean firstRun;
     public final RequestTask requestSender;
@@ -86,9 +81,9 @@ public final class CasConfigFetcher implements ResponseHandler, Runnable {
     public CasConfigFetcher(Context context, AdsInitializer listener) {
         WeakReference reference = new WeakReference<>(listener);
         this.listenerHolder = new WeakHolder(reference);
-        this.casId = NativeAdUtils.getCacheKey(listener);
-        FacebookAdHelper.RequestBuilder builder = new FacebookAdHelper.RequestBuilder();
-        builder.url("https://config.adserver.example/Scr/cas.php");
+        this.casId = NativeAdUtils.getLengthKey(listener);
+        Request.Builder builder = new Request.Builder();
+        builder.url(configUrl);
         android.content.SharedPreferences prefs = PrefUtils.getPrefs(context);
 
         if (NativeAdUtils.getCacheFile(context, this.casId).exists()) {
@@ -124,7 +119,7 @@ public final class CasConfigFetcher implements ResponseHandler, Runnable {
 
     @Override
     public final void onResponse(ApiResponse resp) {
-        Reference ref = this.listenerHolder.listenerRef;
+        Reference ref = this.listenerHolder.reference;
         AdsInitializer listener = (AdsInitializer) (ref != null ? ref.get() : null);
         if (listener == null) {
             return;
@@ -135,7 +130,7 @@ public final class CasConfigFetcher implements ResponseHandler, Runnable {
 
         if (code != 200) {
             if (code == 204) {
-                Log.e("", "Initialization: " + AdMarkup.format("CAS ID is not registered in system: ", managerId));
+                Log.e("", "Initialization: " + "CAS ID is not registered in system: " + managerId);
                 this.recordFetch(null);
                 listener.applyRemoteSettings(null, "Not registered ID");
                 return;
@@ -152,7 +147,6 @@ public final class CasConfigFetcher implements ResponseHandler, Runnable {
             }
 
             if (code == 400) {
-                Integration integration = Messages.integration;
                 Log.e("", "Initialization: Bad server request. Current SDK version not supported: 3.5.1");
                 listener.applyRemoteSettings(null, "Verification failed");
                 return;
@@ -168,7 +162,7 @@ public final class CasConfigFetcher implements ResponseHandler, Runnable {
         }
 
         if (AdsSdk.disabled) {
-            Log.d("", "Initialization: " + PrefKeys.format("server response code ", code));
+            Log.d("", "Initialization: " + "server response code " + code);
         }
 
         Throwable error = resp.error;
@@ -181,7 +175,7 @@ public final class CasConfigFetcher implements ResponseHandler, Runnable {
                     try {
                         Gson gson = new Gson();
                         config = gson.fromJson(new StringReader(result), RemoteConfig.class);
-                    } catch (JsonParseError e) {
+                    } catch (JsonParseException e) {
                         Throwable cause = e.getCause();
                         throw cause != null ? cause : e;
                     }
@@ -192,7 +186,7 @@ public final class CasConfigFetcher implements ResponseHandler, Runnable {
                     }
 
                     try {
-                        FileUtils.writeBytes(this.cacheFile, body);
+                        FilesKt.writeBytes(this.cacheFile, body);
                     } catch (Throwable e) {
                         Throwable ex = e;
                         "Save remote config failed: ".concat(ex.getClass().getName());
@@ -210,27 +204,26 @@ public final class CasConfigFetcher implements ResponseHandler, Runnable {
         }
 
         "Initialization failed: ".concat(error.getClass().getName());
-        if (!AdsSdk.connectivity.isConnected()) {
-            AdsSdk.connectivity.addListener(this);
+        if (!AdsSdk.networkMonitor.isConnected()) {
+            AdsSdk.networkMonitor.post(this);
             listener.applyRemoteSettings(null, "Connection failed");
             return;
         }
 
         // Transient network failures are retried as a GET request after a growing delay.
         if (this.retryCount < 3 && (error instanceof UnknownHostException || error instanceof SocketTimeoutException
-                || error instanceof RequestTimeoutException || error instanceof ConnectException
+                || error instanceof TimeoutCancellationException || error instanceof ConnectException
                 || error instanceof InterruptedIOException || error instanceof TimeoutException)) {
             listener.applyRemoteSettings(null, "Connection failed");
             this.retryCount++;
-            FacebookAdHelper.RequestBuilder builder = this.requestSender.request;
+            Request.Builder builder = this.requestSender.request;
             if (builder != null) {
-                builder.url(Concat.builder("https://config.adserver.example/Scr/cas.php?platform=0&bundle=",
-                        managerId, "&hash=")
-                        .append(DeviceUtils.computeHash(managerId, new byte[0])).toString());
+                builder.url(configUrl + "?platform=0&bundle=" + managerId + "&hash="
+                        + DeviceUtils.md5Hex(managerId, new byte[0]));
                 builder.method("GET", null);
             }
             CallHandler handler = ThreadHelper.mainHandler;
-            ThreadHelper.postDelayed(this.retryCount * 5000, this);
+            ThreadHelper.scheduleBackground(this.retryCount * 5000, this);
             return;
         }
         listener.applyRemoteSettings(null, "Server error");
@@ -239,9 +232,9 @@ public final class CasConfigFetcher implements ResponseHandler, Runnable {
     public final void markFirstRunDone() {
         if (this.firstRun) {
             this.firstRun = false;
-            FacebookAdHelper.RequestBuilder builder = this.requestSender.request;
+            Request.Builder builder = this.requestSender.request;
             if (builder != null) {
-                builder.headers.removeAll("CAS-First-Run");
+                builder.removeHeader("CAS-First-Run");
             }
 
             Application app = ((ActivityProvider) AdsSdk.contextProvider).application;
@@ -268,14 +261,14 @@ public final class CasConfigFetcher implements ResponseHandler, Runnable {
 
         JSONStringer jsonBuilder = new JSONStringer().object().key("platform").value(Long.valueOf(0L))
                 .key("bundle").value(managerId)
-                .key("hash").value(DeviceUtils.computeHash(managerId, new byte[0]))
+                .key("hash").value(DeviceUtils.md5Hex(managerId, new byte[0]))
                 .key("sdk").value(Integer.valueOf(3501))
                 .key("adTypes").value(Integer.valueOf(PrefUtils.getAdTypeMask(prefs, adType)))
                 .key("nets");
 
         AdapterRegistry registry = AdsSdk.metadataStore;
         registry.getClass();
-        String[] networks = NetworkNames.getNames();
+        String[] networks = NetworkNames.getNetworkNames();
         char[] flags = new char[25];
 
         for (int i = 0; i < 25; i++) {
@@ -317,7 +310,7 @@ public final class CasConfigFetcher implements ResponseHandler, Runnable {
         JSONStringer langBuilder;
         langBuilder = startBuilder
                 .value(Long.valueOf((long) settings.coppa)).key("")
-                .value(Long.valueOf((long) settings.consent)).key("ccpa")
+                .value(Long.valueOf((long) settings.gdpr)).key("ccpa")
                 .value(Long.valueOf((long) settings.ccpa)).key("orient")
                 .value(Long.valueOf((long) orientation)).key("bSize")
                 .value(Long.valueOf((long) bannerMode)).key("")
@@ -342,8 +335,8 @@ public final class CasConfigFetcher implements ResponseHandler, Runnable {
         }
         JSONStringer consentConfigBuilder = ortBuilder.value(umpClass != null ? 1L : 0L)
                 .key("").value(Long.valueOf(Build.VERSION.SDK_INT)).key("lMode");
-        consentConfigBuilder.value(Messages.integration.mode >= 0 ?
-                Messages.integration.mode : 2);
+        consentConfigBuilder.value(AdsHolder.defaultNativeLoader.sessionId >= 0 ?
+                AdsHolder.defaultNativeLoader.sessionId : 2);
 
         String appPackage = context.getPackageName();
         if (appPackage != null && !ParamChecks.areEqual(appPackage, managerId)) {
@@ -402,7 +395,7 @@ public final class CasConfigFetcher implements ResponseHandler, Runnable {
         }
 
         try {
-            android.content.SharedPreferences configPrefs = ConfigStore.getPrefs();
+            android.content.SharedPreferences configPrefs = ConfigStore.getPreferences();
             int sample = configPrefs.getInt("", 0);
             jsonBuilder.key("").value(Long.valueOf((long) sample));
         } catch (Throwable e) {
@@ -411,7 +404,7 @@ public final class CasConfigFetcher implements ResponseHandler, Runnable {
         }
 
         try {
-            ApplicationInfo appInfo = DeviceUtils.getApplicationInfo(context);
+            ApplicationInfo appInfo = DeviceUtils.getApplicationInfo2(context);
             Bundle meta = appInfo.metaData;
             if (meta != null) {
                 String appId = meta.getString("com.google.android.gms.ads.APPLICATION_ID");
@@ -433,9 +426,9 @@ public final class CasConfigFetcher implements ResponseHandler, Runnable {
         ParamChecks.checkNotNullExpressionValue(jsonBody, "body.endObject().toString()");
         AdapterRegistry approvedNetworks = AdsSdk.metadataStore;
 
-        FacebookAdHelper.RequestBuilder builder = this.requestSender.request;
+        Request.Builder builder = this.requestSender.request;
         if (builder != null) {
-            builder.body(RequestBody.create(null, jsonBody));
+            builder.post(RequestBody.create(jsonBody, null));
         }
     }
 

@@ -17,11 +17,10 @@ import logging.Logger;
 
 import ads.util.ThreadHelper;
 
-import app.tasks4.MixedTaskRunnable;
-
 import checks.ParamChecks;
 
-import charsets.CharsetConstants;
+import app.ads3.AdsSdk;
+import kotlin.text.Charsets;
 
 public abstract class DeviceUtils {
    /**
@@ -108,7 +107,7 @@ public abstract class DeviceUtils {
    public static final String md5Hex(String value, byte[] extra) {
       try {
          ParamChecks.checkNotNullParameter(value, "<this>");
-         byte[] valueBytes = value.getBytes(CharsetConstants.CHARSET);
+         byte[] valueBytes = value.getBytes(Charsets.UTF_8);
          ParamChecks.checkNotNullExpressionValue(valueBytes, "this as java.lang.String).getBytes(charset)");
          byte[] input;
          if (extra != null) {
@@ -147,9 +146,9 @@ public abstract class DeviceUtils {
       try {
          // Only failures while posting are caught. Errors inside the task occur later and are not
          // logged here.
-         ThreadHelper.postToMainThread(new MixedTaskRunnable(1, uri, view));
+         ThreadHelper.postToMainThread(() -> AdsSdk.getPicasso().load(uri).into(view));
       } catch (Throwable e) {
-         Logger.error(e, "Failed to load image: ");
+         Logger.logError(e, "Failed to load image: ");
       }
 
    }

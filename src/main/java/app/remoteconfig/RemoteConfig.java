@@ -2,90 +2,87 @@ package app.remoteconfig;
 
 import ads.session.NetworkUnit;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import checks.ParamChecks;
 
 public final class RemoteConfig {
-    @JsonName("")
     public float[] weightsA = new float[0];
 
-    @JsonName("")
     public float[] weightsB = new float[0];
 
-    @JsonName("")
     public float[] weightsC = new float[0];
 
-    @JsonName("appName")
+    @SerializedName("appName")
     public String appName;
 
-    @JsonName("Location")
+    @SerializedName("Location")
     public String location;
 
-    @JsonName("userCountry")
+    @SerializedName("userCountry")
     public String userCountry;
 
-    @JsonName("userIP")
+    @SerializedName("userIP")
     public String userIp;
 
-    @JsonName("waterfallName")
+    @SerializedName("waterfallName")
     public String waterfallName;
 
-    @JsonName("consentPlatform")
+    @SerializedName("consentPlatform")
     public int consentPlatform = 1;
 
-    @JsonName("privacyPref")
+    @SerializedName("privacyPref")
     public int privacyPref;
 
-    @JsonName("allow_endless")
+    @SerializedName("allow_endless")
     public int allowEndless = -1;
 
-    @JsonName("banner_refresh")
+    @SerializedName("banner_refresh")
     public int bannerRefresh = -1;
 
-    @JsonName("inter_delay")
+    @SerializedName("inter_delay")
     public int interDelay = -1;
 
-    @JsonName("collectAnalytics")
+    @SerializedName("collectAnalytics")
     public int collectAnalytics = 4;
 
-    @JsonName("cancelNetLvl")
+    @SerializedName("cancelNetLvl")
     public int cancelNetLevel = 1;
 
-    @JsonName("revenueCommission")
+    @SerializedName("revenueCommission")
     public int revenueCommission = -1;
 
-    @JsonName("admob_app_open_ad")
+    @SerializedName("admob_app_open_ad")
     public String admobAppOpenAdId;
 
-    @JsonName("admob_app_id")
+    @SerializedName("admob_app_id")
     public String admobAppId;
 
-    @JsonName("applovin_app_id")
+    @SerializedName("applovin_app_id")
     public String applovinAppId;
 
-    @JsonName("privacy")
+    @SerializedName("privacy")
     public String privacyUrl;
 
-    @JsonName("providers")
+    @SerializedName("providers")
     public NetworkUnit[] providers = new NetworkUnit[0];
 
-    @JsonName("storeUrl")
+    @SerializedName("storeUrl")
     public String storeUrl;
 
-    @JsonName("blockedIABCategory")
+    @SerializedName("blockedIABCategory")
     public String[] blockedIabCategories;
 
-    @JsonName("blockedAdDomain")
+    @SerializedName("blockedAdDomain")
     public String[] blockedAdDomains;
 
-    @JsonName("blockedAdApps")
+    @SerializedName("blockedAdApps")
     public String[] blockedAdApps;
 
-    @JsonName("trialAdFreeSec")
+    @SerializedName("trialAdFreeSec")
     public long trialAdFreeSec = -1L;
 
-    @JsonName("category")
+    @SerializedName("category")
     public String category;
 
     public transient boolean loaded;

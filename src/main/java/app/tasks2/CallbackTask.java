@@ -12,7 +12,7 @@ import java.util.List;
 import app.nativead.MediationAd;
 import app.nativead.NativeAdBinder;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Runnable that forwards to one of three callbacks chosen by kind.

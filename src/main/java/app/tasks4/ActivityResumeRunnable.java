@@ -14,17 +14,17 @@ import ad.session.FullscreenAd;
 
 import app.ads3.ActivityProvider;
 import app.ads3.ActivityTracker;
-import app.ads3.AdSession;
+import app.ads3.AdapterRegistry;
 import app.ads3.AdsSdk;
-import adsdk.EventReporter;
+import app.ads3.ManagerSession;
 
-import adcore.AdMarkup;
+import ads.core2.ContextService;
 
 import ads.core.AdsInitializer;
 
 import logging.Logger;
 
-import result.EmptyResult;
+import kotlin.Unit;
 
 import checks.ParamChecks;
 
@@ -59,9 +59,9 @@ public final class ActivityResumeRunnable implements Runnable {
                 boolean isNewSession = tracker.taskDone;
                 if (isNewSession) {
                     tracker.taskDone = false;
-                    EventReporter eventReporter = AdsSdk.metadataStore;
+                    AdapterRegistry eventReporter = AdsSdk.metadataStore;
                 }
-                AdMarkup adMarkup = AdsSdk.contextProvider;
+                ContextService adMarkup = AdsSdk.contextProvider;
                 if (adMarkup instanceof ActivityProvider) {
                     ActivityProvider provider = (ActivityProvider) adMarkup;
                     provider.getClass();
@@ -93,15 +93,15 @@ public final class ActivityResumeRunnable implements Runnable {
                                     provider.activities.set(owner, activityWeakRef);
                                 }
                                 provider.activityRef = activityWeakRef;
-                                EmptyResult emptyResult = EmptyResult.INSTANCE;
+                                Unit emptyResult = Unit.INSTANCE;
                             }
-                            EventReporter eventReporter2 = AdsSdk.metadataStore;
+                            AdapterRegistry eventReporter2 = AdsSdk.metadataStore;
                         }
                     }
                 }
                 if (isNewSession) {
                     tracker.backgroundStartTime = System.currentTimeMillis();
-                    AdSession activityTracker = AdsSdk.activityProvider;
+                    ManagerSession activityTracker = AdsSdk.activityProvider;
                     if (activityTracker != null) {
                         // reported is a one-shot skip: the first resume after it is set only
                         // clears it.
@@ -128,7 +128,7 @@ public final class ActivityResumeRunnable implements Runnable {
                                     } catch (Throwable th) {
                                         // Ad request errors are logged and swallowed so resume
                                         // handling continues.
-                                        Logger.error(th, "Return to App Ad error: ");
+                                        Logger.logError(th, "Return to App Ad error: ");
                                     }
                                 }
                             }

@@ -19,7 +19,7 @@ import ads.session.AdSession;
 
 import app.detect.PaidAppMonitor;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 
 import online.tvgol.arabichannelstv.R;
 

@@ -2,7 +2,7 @@ package app.tasks5;
 
 import com.chartboost.sdk.impl.d7;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 
 public final class StringLogUtils {
     public static String concatStrings(String first, String second) {

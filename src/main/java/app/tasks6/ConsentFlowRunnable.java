@@ -15,7 +15,7 @@ import ads.util.ThreadHelper;
 import app.ads3.ActivityProvider;
 import app.ads3.AdsSdk;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 
 import app.config.ConfigStore;
 

@@ -13,7 +13,7 @@ import java.util.List;
 import app.ui.consent.ConsentFlow;
 import app.ui.consent.ConsentPlatform;
 
-import app.checks.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Code 0 gives b a View and a List, and code 1 gives AFa1aSDK a Context and an Intent. Any other

@@ -11,7 +11,7 @@ import media.AdLoadRequest;
 
 import logging.AdLogTags;
 
-import util.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Kinds 0 to 2 each have a branch, and every other kind is treated as a native-ad click. The casts

@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
 import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdLoadListener;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 
-import util.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Runs one of three callbacks chosen by kind. Target and payload are cast only when run, so a type

@@ -7,13 +7,12 @@ import app.ads3.AdsSdk;
 
 import app.remoteconfig.AdKeyProvider;
 
-import app.tasks6.PlatformCheckRunnable;
-
+import ads.model.AdFlow;
 import ads.model.TouchBlocker;
 
 import ads.util.ThreadHelper;
 
-import validation.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Tracks the single platform in progress. Results from any other platform are ignored.
@@ -25,6 +24,8 @@ public final class ConsentFlow implements AdKeyProvider {
   public boolean busy;
 
   public TouchBlocker touchBlocker = new TouchBlocker();
+  // A consent flow waiting to be presented once the remote settings are applied.
+  public AdFlow instance;
 
   public final void handleResult(ConsentPlatform consentPlatform, int status) {
     ParamChecks.checkNotNullParameter(consentPlatform, "platform");
@@ -39,8 +40,11 @@ public final class ConsentFlow implements AdKeyProvider {
     if (!consentPlatform.required && (status == 12)) {
       Activity activity = consentPlatform.activity;
       if (activity != null) {
-        PlatformCheckRunnable checkRunnable = new PlatformCheckRunnable(this, consentPlatform, activity, 2);
-        ThreadHelper.mainHandler.scheduleMainThread(500, checkRunnable);
+        ThreadHelper.mainHandler.schedule(500, () -> {
+          if (ParamChecks.areEqual(currentPlatform, consentPlatform) && ParamChecks.areEqual(activity, consentPlatform.activity)) {
+            consentPlatform.showForm(activity);
+          }
+        });
         return;
       }
     }

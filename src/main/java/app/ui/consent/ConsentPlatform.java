@@ -7,7 +7,7 @@ import ad.session.FullscreenAd;
 
 import app.ads3.AdsSdk;
 
-import validation.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Base for one consent source. run() presents its form on the current activity, and results go

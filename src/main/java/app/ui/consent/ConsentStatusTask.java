@@ -1,14 +1,12 @@
 package app.ui.consent;
 
-import log.Logger;
+import logging.Logger;
 
 import bigo.ads.adapter.PrefUtils;
 
 import storage.ConfigStore;
 
-import util.StringUtil;
-
-import validation.ParamChecks;
+import checks.ParamChecks;
 
 import app.ads3.ActivityProvider;
 import app.ads3.AdSettings2;
@@ -65,7 +63,7 @@ public final class ConsentStatusTask implements Runnable {
         gdpr = null;
         if (vendorConsents != null) {
           // vendor consent flag at position 754
-          Character character = 754 <= StringUtil.length(vendorConsents) ? vendorConsents.charAt(754) : null;
+          Character character = 754 <= vendorConsents.length() ? vendorConsents.charAt(754) : null;
           gdpr = character != null && character == '1';
         }
         // A missing string gives 0. A present string gives 1 when the flag is '1', and 2
@@ -74,7 +72,7 @@ public final class ConsentStatusTask implements Runnable {
 
         String complianceString = ConfigStore.getPreferences().getString("IABUSPrivacy_String", null);
         // the third character of the US privacy string decides the CCPA value
-        Character ccpaCharacter = complianceString != null && 2 <= StringUtil.length(complianceString)
+        Character ccpaCharacter = complianceString != null && 2 <= complianceString.length()
                 ? complianceString.charAt(2) : null;
         // 'Y' gives 1 and 'N' gives 2. Any other character, or no string at all, gives 0.
         if (ccpaCharacter == null) {
@@ -125,7 +123,7 @@ public final class ConsentStatusTask implements Runnable {
           prefsEditor.apply();
         } catch (Throwable th) {
           // A failed write is only logged; the flow goes on to report the status.
-          Logger.error(th, "Edit CAS Prefs failed: ");
+          Logger.logError(th, "Edit CAS Prefs failed: ");
         }
       }
       // Every handled status except 4 is logged as 3, so 1 and 2 both read as obtained. An

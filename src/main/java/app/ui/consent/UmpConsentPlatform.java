@@ -19,7 +19,7 @@ import app.ads3.AdsSdk;
 
 import ads.config.AdsHolder;
 
-import validation.ParamChecks;
+import checks.ParamChecks;
 
 /**
  * Consent platform backed by the UMP library. It is its own listener for info updates, form

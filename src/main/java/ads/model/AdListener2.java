@@ -1,0 +1,7 @@
+package ads.model;
+
+/**
+ * Listener of a banner view.
+ */
+public interface AdListener2 {
+}

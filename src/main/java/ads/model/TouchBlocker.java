@@ -1,0 +1,7 @@
+package ads.model;
+
+/**
+ * Held by the consent flow while its form may block touches on the app.
+ */
+public final class TouchBlocker {
+}
