@@ -1,23 +1,30 @@
-// Stand-in for an AppLovin internal (obfuscated name).
+/*
+ * Stand-in for an internal helper of the AppLovin SDK that app code calls under its obfuscated
+ * name: it passes a click on to the listener.
+ */
 package com.applovin.impl.sdk.utils;
 
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdClickListener;
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.adview.AppLovinAdViewEventListener;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAd;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdEventListener;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdReviewListener;
-import com.applovin.sdk.AppLovinAd;
-import com.applovin.sdk.AppLovinAdClickListener;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdRewardListener;
 import com.applovin.sdk.AppLovinPostbackListener;
-
 import java.util.Map;
 import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
 
-public class m {
-    public static void OooO0O0(AppLovinAdClickListener a0, AppLovinAd a1) { }
+public final class m {
+    private m() {
+    }
+
+    public static void OooO0O0(AppLovinAdClickListener listener, AppLovinAd ad) {
+        listener.adClicked(ad);
+    }
 
     public static void OooO0o(AppLovinAdRewardListener a0, AppLovinAd a1, Map a2) { }
 
