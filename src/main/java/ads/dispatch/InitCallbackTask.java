@@ -1,7 +1,5 @@
 package ads.dispatch;
 
-import app.util.DrmSetup;
-
 import android.content.Context;
 import android.util.Log;
 
@@ -45,7 +43,7 @@ public final class InitCallbackTask implements Runnable {
                 InitState initState = (InitState) first;
                 java.lang.String errorMessage = (java.lang.String) second;
                 ParamChecks.checkNotNull(initState, "this$0");
-                java.lang.String name = initState.name;
+                java.lang.String name = initState.getNet();
                 // A null message means success; any non-null message, even empty, is treated as
                 // failure.
                 if (errorMessage == null) {
@@ -54,31 +52,31 @@ public final class InitCallbackTask implements Runnable {
                         Log.println(Log.DEBUG, tag, "Initialization [" + name + "] Successes");
                     }
                     // Success sets state 0 and clears any earlier error.
-                    initState.state = 0;
-                    initState.errorMessage = null;
+                    initState.setState$com_cleveradssolutions_sdk_android(0);
+                    initState.setErrorMessage$com_cleveradssolutions_sdk_android(null);
                 } else {
                     String tag2 = "CAS.AI";
-                    Log.println(Log.ERROR, tag2, DrmSetup.concatFour("Initialization [", name, "] ", errorMessage));
+                    Log.println(Log.ERROR, tag2, "Initialization [" + name + "] " + errorMessage);
                     // mark as failed and restore the state after 30 seconds
-                    initState.state = 52;
-                    initState.errorMessage = errorMessage;
+                    initState.setState$com_cleveradssolutions_sdk_android(52);
+                    initState.setErrorMessage$com_cleveradssolutions_sdk_android(errorMessage);
                     // Schedules MiscTask type 3 after 30000 ms, which moves state 52 back to 1 so
                     // initialization can be retried.
                     ThreadHelper.scheduleBackground(30000, new MiscTask(initState, 3));
                 }
                 // Listeners are notified on both success and failure, after the state is updated,
                 // so they see the final state.
-                Iterable iterable2 = initState.listeners;
+                Iterable iterable2 = initState.getInitListeners$com_cleveradssolutions_sdk_android();
                 if (iterable2 != null) {
                     Iterator iterator3 = iterable2.iterator();
                     while (iterator3.hasNext()) {
-                        ((InitListener) iterator3.next()).onInitResult(initState);
+                        ((InitListener) iterator3.next()).onInitFinished(initState);
                     }
                 }
                 // The listener list is dropped only on success, so listeners registered before a
                 // failure are notified again on a later attempt.
                 if (errorMessage == null) {
-                    initState.listeners = null;
+                    initState.setInitListeners$com_cleveradssolutions_sdk_android(null);
                 }
                 break;
             default:

@@ -42,15 +42,15 @@ public final class MiscTask implements Runnable {
                 // The owner must not be null; the restore below dereferences it.
                 ParamChecks.checkNotNull(initState, "this$0");
                 // state 52 marks a failed initialization waiting to be retried
-                if (initState.state == 52) {
+                if (initState.getState$com_cleveradssolutions_sdk_android() == 52) {
                     // Only a state of 52 is reset to 1, so a later success or reset that changed
                     // the state is left untouched by this delayed task.
-                    initState.state = 1;
+                    initState.setState$com_cleveradssolutions_sdk_android(1);
                     // The error is cleared together with the state so the two stay consistent.
-                    initState.errorMessage = null;
+                    initState.setErrorMessage$com_cleveradssolutions_sdk_android(null);
                     if (AdsSdk.debugMode) {
                         String tag2 = "CAS.AI";
-                        java.lang.String name = initState.name;
+                        java.lang.String name = initState.getNet();
                         Log.println(Log.DEBUG, tag2, "Initialization [" + name + "] Restored");
                     }
                 }

@@ -27,7 +27,7 @@ public final class ReleaseTask implements Runnable {
                 break;
             case 1:
                 // Type 1 resets the given InitState through its static helper.
-                InitState.reset((InitState) first);
+                InitState.runInitialize((InitState) first);
                 break;
             case 2:
                 ((Refreshable) first).refresh();

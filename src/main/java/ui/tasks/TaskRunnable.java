@@ -32,7 +32,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // A timeout is raised only while uninitialized and with status 2.
                     if (!initState.isInitialized()) {
-                        if (initState.status == 2) {
+                        if (initState.getState$com_cleveradssolutions_sdk_android() == 2) {
                             initState.onInitializeTimeout();
                         }
                     }

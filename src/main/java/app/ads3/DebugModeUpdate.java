@@ -1,0 +1,17 @@
+package app.ads3;
+
+import ads.core2.InitState;
+
+/**
+ * Tells each network adapter that the SDK's verbose-log (debug) setting has changed.
+ */
+public final class DebugModeUpdate implements Runnable {
+    @Override
+    public void run() {
+        for (InitState adapter : AdsSdk.metadataStore.getAdapterMap().values()) {
+            if (adapter != null) {
+                adapter.onDebugModeChanged(AdsSdk.disabled);
+            }
+        }
+    }
+}
