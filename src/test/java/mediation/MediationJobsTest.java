@@ -33,6 +33,7 @@ import ads.model.NativeAd2;
 import app.ads3.AdsSdk;
 import app.nativead.NativeAdUtils;
 import app.remoteconfig.CasConfigFetcher;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import online.tvgol.arabichannelstv.R;
 
 /**
@@ -76,6 +77,25 @@ public class MediationJobsTest extends MediationTestBase {
 
         assertEquals(Arrays.asList("shown LastPage", "impression", "complete", "closed"), events.seen);
         assertTrue(FullscreenAd.lastInterstitialTime.get() > 0);
+    }
+
+    @Test
+    public void aNetworksInterstitialIsShownAndItsImpressionTracked() throws Exception {
+        CasConfigFetcher.configUrl = "http://127.0.0.1:" + server.port() + "/mediation/stubnet";
+        List<NativeAd2> results = Collections.synchronizedList(new ArrayList<>());
+        AdProvider provider = start("online.tvgol.stubnet", false, results);
+        runUntil(provider::isReady);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Events events = new Events();
+
+        provider.show(activity, events);
+        runUntil(() -> events.seen.contains("closed"));
+
+        assertEquals(Arrays.asList("shown StubNet", "impression", "complete", "closed"), events.seen);
+        assertEquals("StubNet_high", events.placement);
+        List<String> logged = FirebaseAnalytics.getInstance(activity).events;
+        assertTrue(logged.contains("ad_impression"));
+        assertTrue(logged.contains("CAS_Impression"));
     }
 
     @Test

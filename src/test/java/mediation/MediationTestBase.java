@@ -93,8 +93,11 @@ public abstract class MediationTestBase {
     static final class Events implements AdStatusTarget {
         final List<String> seen = Collections.synchronizedList(new ArrayList<>());
 
+        String placement;
+
         @Override
         public void onShown(Ad2 ad) {
+            placement = ad.getPlacementId();
             seen.add("shown " + ad.getNetworkName());
         }
 
