@@ -5,7 +5,7 @@ import ads.core2.AdData2;
 import ads.model.AdSize2;
 import checks.ParamChecks;
 import com.google.gson.annotations.SerializedName;
-import keys.KeyBuilder;
+import app.ui.KeyBuilder;
 
 import org.json.JSONException;
 
@@ -66,9 +66,9 @@ public final class NetworkUnit implements AdData2 {
                 // leaderboard; 50 or more picks a plain banner; anything smaller, or a null size,
                 // returns null.
                 if (allowMREC && height > 249) {
-                    result = KeyBuilder.build("banner_", id, "MREC");
+                    result = KeyBuilder.concatTriple("banner_", id, "MREC");
                 } else if (allowLeaderboard && height > 89 && size.width >= 728) {
-                    result = KeyBuilder.build("banner_", id, "LEAD");
+                    result = KeyBuilder.concatTriple("banner_", id, "LEAD");
                 } else if (height > 49) {
                     result = "banner_".concat(id);
                 }
