@@ -1,6 +1,8 @@
 package notification;
 
-/** A push notification as shown, with the id it was posted under. */
+/**
+ * A notification the app shows, known by its id.
+ */
 public class NotificationEntry {
     public int notificationId;
 }

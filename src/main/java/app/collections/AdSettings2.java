@@ -100,7 +100,7 @@ public final class AdSettings2 implements InstanceCreator {
     public static void checkNotNullElements(int count, Object[] array) {
         for (int i = 0; i < count; i++) {
             if (array[i] == null) {
-                throw new NullPointerException(BundleParser.concatParts(20, "at index ", i));
+                throw new NullPointerException(app.ui.PrefKeys.concatWithInt("at index ", i));
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.collections;
 
-import compat.ReceiverCompat;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -48,7 +47,7 @@ public final class BillingBroadcastManager {
                 // From API 33 the compat helper is used, because that level needs an explicit
                 // export flag for receivers.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ReceiverCompat.registerReceiver(context, billingBroadcastReceiver.manager.receiver, intentFilter);
+                    app.platform2.ReceiverUtil.registerExportedReceiver(context, billingBroadcastReceiver.manager.receiver, intentFilter);
                 } else {
                     BillingBroadcastManager manager = billingBroadcastReceiver.manager;
                     manager.context.getApplicationContext().getPackageName();
@@ -61,7 +60,7 @@ public final class BillingBroadcastManager {
         }
     }
 
-    public BillingBroadcastManager(Context context, PurchaseUpdateHandler purchaseUpdateHandler, EventLogger eventLogger) {
+    public BillingBroadcastManager(Context context, PurchaseUpdateListener purchaseUpdateHandler, EventLogger eventLogger) {
         this.context = context;
         this.receiver = new BillingBroadcastReceiver(this, purchaseUpdateHandler, eventLogger);
     }

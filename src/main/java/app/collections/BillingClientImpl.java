@@ -12,7 +12,7 @@ import android.os.Looper;
 import androidx.annotation.AnyThread;
 import androidx.annotation.Nullable;
 
-import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.OooO00o_2;
 import com.android.billingclient.api.OooO0O0_2;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzin;
@@ -82,7 +82,7 @@ public final class BillingClientImpl extends BillingBridge {
         applicationContext.getPackageName();
     }
 
-    public final void notifyResult(BillingResult result) {
+    public final void notifyResult(OooO00o_2 result) {
         // Checking the interrupt flag clears it; an interrupted thread posts nothing to the
         // listener.
         if (Thread.interrupted()) return;

@@ -7,7 +7,6 @@ import com.android.billingclient.api.OooO00o_2;
 import com.android.billingclient.api.OooO0O0_2;
 import com.google.android.gms.internal.play_billing.zzaf;
 import com.google.android.gms.internal.play_billing.zzb;
-import com.peltano.xxxapp.Activity.MainActivity;
 
 import app.collections.BillingClientImpl;
 import app.collections.BillingSetupCallback;
@@ -34,7 +33,7 @@ public final class BillingSetupListener implements BillingSetupCallback {
     public final void onBillingSetupFinished(OooO00o_2 billingResult) {
         // Only response code 0 goes on to query purchases; any other setup result does nothing.
         if (billingResult.OooO00o == 0) {
-            PurchasesCallback callback = new PurchaseUpdateHandler(context);
+            PurchasesResultHandler callback = new PurchaseUpdateHandler(context);
 
             BillingClientImpl client;
 

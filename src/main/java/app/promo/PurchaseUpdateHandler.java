@@ -17,7 +17,7 @@ import app.collections.EventLogger;
 import app.collections.PurchasesCallback;
 import app.collections.ServiceConnection2;
 
-public final class PurchaseUpdateHandler implements PurchasesCallback {
+public final class PurchaseUpdateHandler implements PurchasesResultHandler {
     public final Context context;
 
     public PurchaseUpdateHandler(Context context){this.context=context;}
@@ -59,7 +59,7 @@ public final class PurchaseUpdateHandler implements PurchasesCallback {
             // Teardown order: release the helper, mark the connection disconnected under its lock,
             // unbind, then stop the executor.
             if (client.clientHelper != null) {
-                client.clientHelper.release();
+                client.clientHelper.unregister();
             }
             if (client.serviceConnection != null) {
                 ServiceConnection2 connection = client.serviceConnection;

@@ -1,7 +1,7 @@
 package app.update;
 
 public final class RangeUtils {
-    public static UpdateComponent instance;
+    public static update.UpdateClient instance;
 
     // Returns the last element reached from start towards end with the given step.
     public static final int getLastElement(int start, int end, int step) {

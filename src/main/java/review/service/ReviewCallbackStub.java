@@ -1,6 +1,6 @@
 package review.service;
 
-import prefs.PrefKeys;
+import app.ui.PrefKeys;
 
 import android.os.BadParcelableException;
 import android.os.Binder;
@@ -42,7 +42,7 @@ public class ReviewCallbackStub extends Binder implements IInterface {
             // Leftover bytes mean the sender wrote a different layout, so the call is rejected
             // rather than half-read.
             if (dataAvail > 0) {
-                throw new BadParcelableException(PrefKeys.concat("Parcel data not fully consumed, unread size: ",
+                throw new BadParcelableException(PrefKeys.concatWithInt("Parcel data not fully consumed, unread size: ",
                         dataAvail));
             }
             ((OooO0OO_2)reviewCallbackAdapter).zzb(bundle);

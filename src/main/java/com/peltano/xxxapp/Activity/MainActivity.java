@@ -494,14 +494,14 @@ public class MainActivity extends AppCompatActivity {
                     // The task is registered and its detach listener added under the connection
                     // lock. This keeps both in step with the connection thread that completes
                     // tasks.
-                    synchronized (connection.lock) {
-                        connection.pendingTasks.add(source);
+                    synchronized (connection.attachedRemoteTasksLock) {
+                        connection.attachedRemoteTasks.add(source);
                         source.getTask().addOnCompleteListener(new DetachTaskListener(connection, source));
                     }
-                    synchronized (connection.lock) {
+                    synchronized (connection.attachedRemoteTasksLock) {
                         // activeCount counts requests. A previous value above 0 means a connection
                         // is already in use, and this only logs.
-                        if (connection.activeCount.getAndIncrement() > 0) {
+                        if (connection.connectionCount.getAndIncrement() > 0) {
                             ReviewLogger connectionLogger = connection.logger;
                             Object[] args = new Object[0];
                             if (Log.isLoggable("PlayCore", Log.DEBUG)) {

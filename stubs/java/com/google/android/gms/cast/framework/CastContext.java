@@ -33,6 +33,12 @@ public class CastContext {
         listeners.add(listener);
     }
 
+    private final SessionManager sessionManager = new SessionManager(this);
+
+    public SessionManager getSessionManager() {
+        return sessionManager;
+    }
+
     public int getCastState() {
         return castState;
     }

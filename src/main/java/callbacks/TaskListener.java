@@ -1,0 +1,5 @@
+package callbacks;
+
+/** The listener of a billing bridge task. */
+public interface TaskListener {
+}

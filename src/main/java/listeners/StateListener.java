@@ -1,0 +1,5 @@
+package listeners;
+
+/** The listener of the billing bridge's connection state. */
+public interface StateListener {
+}

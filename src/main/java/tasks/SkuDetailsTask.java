@@ -1,0 +1,5 @@
+package tasks;
+
+/** A billing task of the Kotlin billing bridge; BillingClientImpl makes none. */
+public class SkuDetailsTask {
+}
