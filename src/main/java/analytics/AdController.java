@@ -11,6 +11,24 @@ public interface AdController {
     default void notifyStateChanged() {
     }
 
+    default void onPlayerReleased() {
+    }
+
+    default void onDrmKeysRestored() {
+    }
+
+    default void onPlaybackStateEvent() {
+    }
+
+    default void onLoadingChangedEvent() {
+    }
+
+    default void onDroppedFrames() {
+    }
+
+    default void onDownstreamFormatChanged() {
+    }
+
     /** When and where in playback an event happened. */
     final class Session {
     }

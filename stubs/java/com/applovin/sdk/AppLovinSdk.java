@@ -5,12 +5,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.applovin.impl.sdk.n;
+
 public class AppLovinSdk {
     /** MAX loads are filled while true; a test sets it false to make them fail. */
     public static boolean fill = true;
     private static AppLovinSdk instance;
 
     public String mediationProvider;
+    private final AppLovinAdService adService = new AppLovinAdService();
+    private final n core = new n();
 
     public static synchronized AppLovinSdk getInstance(Context context) {
         if (instance == null) instance = new AppLovinSdk();
@@ -19,6 +23,14 @@ public class AppLovinSdk {
 
     public void setMediationProvider(String provider) {
         mediationProvider = provider;
+    }
+
+    public AppLovinAdService getAdService() {
+        return adService;
+    }
+
+    public n a() {
+        return core;
     }
 
     public static void initializeSdk(Context context, SdkInitializationListener listener) {

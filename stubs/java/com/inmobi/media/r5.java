@@ -1,7 +1,13 @@
+// Stand-in for an InMobi internal (obfuscated name).
 package com.inmobi.media;
 
-/** Stand-in for an InMobi SDK internal (minified name): only the members the app calls. */
 public class r5 {
+    public static void c(r5 a0, String a1) { }
+
+    public static void d(r5 a0, String a1, String a2) { }
+
+    public static void e(r5 a0, String a1, String a2) { }
+
     public static void a(r5 target, String value) {
     }
 

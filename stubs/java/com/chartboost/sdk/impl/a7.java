@@ -7,4 +7,6 @@ import com.chartboost.sdk.callbacks.InterstitialCallback;
 public class a7 {
     public static void c(InterstitialCallback callback, Interstitial ad) {
     }
+
+    public static void b(InterstitialCallback a0, Interstitial a1) { }
 }

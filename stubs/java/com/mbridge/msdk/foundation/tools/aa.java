@@ -7,4 +7,8 @@ public class aa {
     public static void a(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public static void d(String tag, String message) {
+        Log.e(tag, message);
+    }
 }

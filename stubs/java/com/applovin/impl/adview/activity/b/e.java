@@ -1,8 +1,12 @@
+// Stand-in for an AppLovin internal (obfuscated name).
 package com.applovin.impl.adview.activity.b;
 
-/** Stand-in for an AppLovin SDK ad-activity internal (minified name): only the member the app calls. */
 public class e {
+    public static void OooOO0(e a0) { }
 
-    public static void OooOO0o(e target) {
-    }
+    public static void OooOO0O(e a0) { }
+
+    public static void OooOO0o(e a0) { }
+
+    public void te() { }
 }

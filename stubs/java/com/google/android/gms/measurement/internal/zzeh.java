@@ -6,6 +6,10 @@ public class zzeh {
         return new zzef(android.util.Log.DEBUG);
     }
 
+    public zzef zzj() {
+        return new zzef(android.util.Log.INFO);
+    }
+
     public zzef zzk() {
         return new zzef(android.util.Log.WARN);
     }
