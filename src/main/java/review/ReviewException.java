@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.ads.ActionInvoker;
+import app.util.DrmSetup;
 
 import reviewerrors.ReviewErrorCodes;
 
@@ -25,7 +25,7 @@ public final class ReviewException extends ApiException {
         // Only the name map is checked, so the anchor lookup must hold an entry for every named
         // code.
         final String details = !names.containsKey(errorCode) ? ""
-                : ActionInvoker.joinStrings((String) names.get(errorCode),
+                : DrmSetup.concatFour((String) names.get(errorCode),
                 " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
                 (String) ReviewErrorCodes.DOC_ANCHORS.get(errorCode), ")");
         return String.format(

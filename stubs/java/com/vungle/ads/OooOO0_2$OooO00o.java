@@ -11,4 +11,6 @@ public class OooOO0_2$OooO00o {
     public static void OooO0o(OooOO0_2 ad) { }
 
     public static void OooO0oO(OooOO0_2 ad) { }
+
+    public static void OooO0o0(OooOO0_2 ad) { }
 }

@@ -13,4 +13,6 @@ public class e {
     public static void OooO0oO(e a0, InMobiAdRequestStatus a1) { }
 
     public static void OooOO0O(e a0) { }
+
+    public static void OooOO0o(e a0) { }
 }

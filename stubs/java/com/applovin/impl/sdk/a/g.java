@@ -17,4 +17,6 @@ public class g {
     public static void OooOOOO(g a0) { }
 
     public static void OooOOo(g a0) { }
+
+    public static void OooOOo0(g a0) { }
 }

@@ -1,0 +1,6 @@
+// Stand-in for an AppLovin internal (obfuscated name): only the member the app calls.
+package com.applovin.impl.mediation.d;
+
+public class e {
+    public static void OooO00o(e a0) { }
+}
