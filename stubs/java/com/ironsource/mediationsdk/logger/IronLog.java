@@ -6,7 +6,9 @@ import android.util.Log;
 public enum IronLog {
     INTERNAL;
 
-    public void error(String message) { Log.e("IronSource", message); }
+    public void info(String message) { Log.i("IronSource", message); }
 
     public void verbose(String message) { Log.v("IronSource", message); }
+
+    public void error(String message) { Log.e("IronSource", message); }
 }
