@@ -1,4 +1,6 @@
-// Stand-in for AppLovin's AppLovinAdClickListener.
+/*
+ * Stand-in for the AppLovin SDK's AppLovinAdClickListener: told when an AppLovin ad is clicked.
+ */
 package com.applovin.sdk;
 
 public interface AppLovinAdClickListener {
