@@ -83,4 +83,8 @@ public final class AdLoader2 extends BannerView {
         // Reads the inherited loading field directly instead of going through the base getter.
         return loading;
     }
+
+    public boolean isLoaded() {
+        return getInLoadedState$com_cleveradssolutions_sdk_android();
+    }
 }

@@ -12,7 +12,7 @@ import ad.session.BannerAdSession;
 
 import app.ads2.AdDispatcher;
 
-import app.ads5.AdManager2;
+import app.ads5.AppLovinAds;
 import app.ads5.BillingResults;
 
 import app.promo.AnalyticsHelper;
@@ -65,7 +65,7 @@ public final class BannerReadyTask implements Runnable {
                 AdListener2 listener = banner.getAdListener();
                 if (listener != null) {
                     BillingResults bannerListener = (BillingResults) listener;
-                    if (!AdManager2.bannerLoaded) {
+                    if (!AppLovinAds.bannerLoaded) {
                         AnalyticsHelper.logEvent(bannerListener.activity, "CleverAds_BANNER_FAILED");
                     }
                 }
@@ -101,11 +101,11 @@ public final class BannerReadyTask implements Runnable {
             // Listener or dispatcher errors are logged, so tryShowAd still runs.
             try {
                 if (banner.getAdListener() != null) {
-                    AdProvider provider = AdManager2.adProvider;
+                    AdProvider provider = AppLovinAds.casManager;
                     if (AdDispatcher.isHelperReady()) {
-                        AdDispatcher.helper.onBannerReady();
+                        AdDispatcher.helper.onAdLoaded();
                     }
-                    AdManager2.bannerLoaded = true;
+                    AppLovinAds.bannerLoaded = true;
                 }
             } catch (Throwable e) {
                 Logger.logError(e, "BannerView On Banner ready: ");

@@ -13,12 +13,12 @@ import java.util.Set;
 import ads.core.NetworkConfig;
 import ads.core.SdkManager;
 
-import ads.core2.AdMarkup;
+import ads.core2.ContextService;
 
 import ads.model.AdProvider;
 import ads.model.AdType;
 
-import ads.state.ConfigHolder;
+import ads.config.AdsHolder;
 
 import app.ads3.ActivityProvider;
 import app.ads3.AdSettings2;
@@ -54,13 +54,13 @@ public final class AppLovinSettings implements Runnable{
         // Passes the "LDU" data processing option to the Facebook Ads SDK.
         AdSettings.setDataProcessingOptions(new String[] {"LDU"}, 1, 1000);
 
-        NetworkConfig config = ConfigHolder.networkConfig;
+        NetworkConfig config = AdsHolder.defaultNativeLoader;
         AdProvider provider = AppLovinAds.casManager;
 
         // Switch the SDK's debug flag off and let the SDK pick up the change
         if (AdsSdk.disabled) {
             AdsSdk.disabled = false;
-            ThreadHelper.post(new DebugModeUpdate());
+            ThreadHelper.postBackground(new DebugModeUpdate());
         }
         if (AdsSdk.disabled) {
             Log.println(3, "CAS.AI", "AdsSettings: Debug Verbose logs = false");
@@ -70,22 +70,22 @@ public final class AppLovinSettings implements Runnable{
             Log.println(3, "CAS.AI", "AdsSettings: Tagged Audience = NOT Children");
         }
 
-        AdSettings2 settings = AdsSdk.adsSettings;
-        // Sets the tagged audience to 2, which the log line above describes as not children.
-        settings.taggedAudience = 2;
+        AdSettings2 settings = AdsSdk.clock;
+        // coppa 2 is the "not children" answer that the log line above reports.
+        settings.coppa = 2;
 
         if (AdsSdk.disabled) {
             Log.println(3, "CAS.AI", "AdsSettings: GDPR User consent accepted");
         }
-        settings.userConsent = 1;
+        settings.gdpr = 1;
 
-        // Assumes appContextProvider is an ActivityProvider; any other type throws
+        // Assumes contextProvider is an ActivityProvider; any other type throws
         // ClassCastException here.
-        Application application = ((ActivityProvider) AdsSdk.appContextProvider).application;
+        Application application = ((ActivityProvider) AdsSdk.contextProvider).application;
 
         if (application != null) {
             try {
-                SharedPreferences sharedPreferences = PrefUtils.getPreferences(application);
+                SharedPreferences sharedPreferences = PrefUtils.getPrefs(application);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 String str = "privacy_gdpr";
                 // Stores consent as 1 in the provider prefs, matching settings.userConsent. Any
@@ -97,7 +97,7 @@ public final class AppLovinSettings implements Runnable{
                 Logger.logError(th, str);
             }
         }
-        ConfigHolder.networkConfig.loadingMode = 4;
+        AdsHolder.defaultNativeLoader.loadingMode = 4;
         if (AdsSdk.disabled) {
             Log.println(3, "CAS.AI", "AdsSettings: Loading mode = Auto cache 4");
         }
@@ -118,7 +118,7 @@ public final class AppLovinSettings implements Runnable{
         final Activity secret1 = activity;
         sdkManager.initListener = new AppLovinAdLoadListener2(AppLovinSettings.this, secret1);
         final Application application1 = secret1.getApplication();
-        AdMarkup markup = sdkManager.markup;
+        ContextService markup = sdkManager.markup;
 
         // Without markup, initializes against the activity's Application instead.
         if (markup != null) {
