@@ -32,7 +32,7 @@ import online.tvgol.arabichannelstv.R;
 public class PurchaseTest {
 
     /** The host as a real install has it: the store app with its billing service. */
-    static void installStore(Application app) {
+    public static void installStore(Application app) {
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";
         shadowOf(app.getPackageManager()).installPackage(store);

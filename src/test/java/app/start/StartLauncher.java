@@ -42,6 +42,17 @@ public class StartLauncher {
     @Test
     public void start() throws Exception {
         dir.mkdirs();
+        // The host as a real install has it: the store app with its billing, update and review services.
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        app.screens.PurchaseTest.installStore(application);
+        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.google.android.play.core.install.BIND_UPDATE_SERVICE").setPackage("com.android.vending"),
+                new android.content.ComponentName("com.android.vending", "com.android.vending.AppUpdateService"),
+                new com.android.vending.AppUpdateService(application));
+        Intent review = new Intent().setComponent(new android.content.ComponentName("com.android.vending",
+                "com.google.android.finsky.inappreviewservice.InAppReviewService"));
+        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(review, review.getComponent(),
+                new com.google.android.finsky.inappreviewservice.InAppReviewService());
         Activity current = Robolectric.buildActivity(Class.forName("com.peltano.xxxapp.Activity.SplashActivity").asSubclass(Activity.class)).setup().get();
         Dialog shownDialog = null;
         long end = System.currentTimeMillis() + LIMIT_MS, quietSince = System.currentTimeMillis();
