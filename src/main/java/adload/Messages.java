@@ -51,7 +51,9 @@ public class Messages {
                 screens.add(ads.getJSONObject(i).optString("screens"));
             }
             new AdRepository(context).save(body);
-            new AdDatabaseHelper(context).replaceScreens(screens);
+            try (AdDatabaseHelper screensTable = new AdDatabaseHelper(context)) {
+                screensTable.replaceScreens(screens);
+            }
         } finally {
             connection.disconnect();
         }
