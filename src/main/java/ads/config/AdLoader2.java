@@ -84,6 +84,7 @@ public final class AdLoader2 extends BannerView {
         return loading;
     }
 
+    /** Whether a banner is loaded and can be shown. */
     public boolean isLoaded() {
         return getInLoadedState$com_cleveradssolutions_sdk_android();
     }
