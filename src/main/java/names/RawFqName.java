@@ -15,4 +15,14 @@ public final class RawFqName {
     public FqName toSafe() {
         return new FqName(name);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof RawFqName && ((RawFqName) other).name.equals(name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
 }

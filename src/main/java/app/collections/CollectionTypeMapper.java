@@ -17,7 +17,7 @@ import checks.ParamChecks;
 
 import common.NullValue;
 
-import core.InstanceFactory;
+import app.creator.InstanceCreator;
 import core.ListenerRegistry;
 
 import descriptors.ClassSymbol;
@@ -28,14 +28,14 @@ import descriptors.PackageSymbol;
 
 import descriptorutils.SymbolNames;
 
-import keys.ConstantKey;
+import concurrent.ConstantKey;
 
 import lookup.LookupOrigin;
 
 import names.ClassIdentifier;
-import names.QualifiedName;
-import names.SimpleName;
-import names.UnsafeQualifiedName;
+import names.FqName;
+import names.Annotated;
+import names.RawFqName;
 
 import platform.BuiltinTypes;
 
@@ -43,7 +43,7 @@ import scopes.SymbolScope;
 
 import typemapping.BuiltinClassMap;
 
-public final class CollectionTypeMapper implements InstanceFactory, StateCallback {
+public final class CollectionTypeMapper implements InstanceCreator, StateCallback {
     public static final CollectionTypeMapper INSTANCE;
     public static final ConstantKey NONE_STATE;
     public static final ConstantKey PENDING_STATE;
@@ -74,7 +74,7 @@ public final class CollectionTypeMapper implements InstanceFactory, StateCallbac
         return new Wrapped(obj);
     }
 
-    public static final ClassSymbol findClassByFqName(FacebookInterstitialLoader facebookInterstitialLoader, QualifiedName fqName) {
+    public static final ClassSymbol findClassByFqName(FacebookInterstitialLoader facebookInterstitialLoader, FqName fqName) {
         LookupOrigin origin = LookupOrigin.FROM_BUILTINS;
         ParamChecks.checkParamNotNull(facebookInterstitialLoader, "<this>");
         ParamChecks.checkParamNotNull(fqName, "fqName");
@@ -82,10 +82,10 @@ public final class CollectionTypeMapper implements InstanceFactory, StateCallbac
         if (fqName.isRoot()) {
             return null;
         }
-        QualifiedName parent = fqName.parent();
+        FqName parent = fqName.parent();
         ParamChecks.checkValueNotNull(parent, "fqName.parent()");
         SymbolScope packageScope = facebookInterstitialLoader.packageFor(parent).memberScope();
-        SimpleName shortName = fqName.shortName();
+        Annotated shortName = fqName.shortName();
         ParamChecks.checkValueNotNull(shortName, "fqName.shortName()");
         ClassifierSymbol value = packageScope.findClassifier(shortName, origin);
         ClassSymbol found = value instanceof ClassSymbol ? (ClassSymbol) value : null;
@@ -93,7 +93,7 @@ public final class CollectionTypeMapper implements InstanceFactory, StateCallbac
             return found;
         }
         // Не найден в пакете: ищем как вложенный класс родительского имени.
-        QualifiedName outerName = fqName.parent();
+        FqName outerName = fqName.parent();
         ParamChecks.checkValueNotNull(outerName, "fqName.parent()");
         // Recursion ends at the root; for a.B.C not found in package a.B, it looks for class a.B
         // and then its inner class C.
@@ -102,7 +102,7 @@ public final class CollectionTypeMapper implements InstanceFactory, StateCallbac
         if (outer != null) {
             SymbolScope innerScope = outer.innerClassesScope();
             if (innerScope != null) {
-                SimpleName innerName = fqName.shortName();
+                Annotated innerName = fqName.shortName();
                 ParamChecks.checkValueNotNull(innerName, "fqName.shortName()");
                 value2 = innerScope.findClassifier(innerName, origin);
             }
@@ -110,7 +110,7 @@ public final class CollectionTypeMapper implements InstanceFactory, StateCallbac
         return value2 instanceof ClassSymbol ? (ClassSymbol) value2 : null;
     }
 
-    public static ClassSymbol lookupBuiltInClass(CollectionTypeMapper collectionTypeMapper, QualifiedName fqName, BuiltinTypes builtIns) {
+    public static ClassSymbol lookupBuiltInClass(CollectionTypeMapper collectionTypeMapper, FqName fqName, BuiltinTypes builtIns) {
         ParamChecks.checkParamNotNull(builtIns, "builtIns");
         // Returns null when the name has no platform mapping.
         ClassIdentifier classId = BuiltinClassMap.mapToPlatformClass(fqName);
@@ -143,10 +143,10 @@ public final class CollectionTypeMapper implements InstanceFactory, StateCallbac
     }
 
     public static ClassSymbol toMutableClass(ClassSymbol classSymbol) {
-        UnsafeQualifiedName readOnlyName = SymbolNames.qualifiedNameOf(classSymbol);
+        RawFqName readOnlyName = SymbolNames.qualifiedNameOf(classSymbol);
         // Only names in the read-only to mutable map are accepted; any other class throws
         // IllegalArgumentException.
-        QualifiedName mutableName = BuiltinClassMap.readOnlyToMutable.get(readOnlyName);
+        FqName mutableName = BuiltinClassMap.readOnlyToMutable.get(readOnlyName);
         if (mutableName != null) {
             return BuiltinsLookup.builtInsOf(classSymbol).classByName(mutableName);
         }

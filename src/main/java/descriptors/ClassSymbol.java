@@ -1,0 +1,7 @@
+package descriptors;
+
+import scopes.SymbolScope;
+
+public interface ClassSymbol extends ClassifierSymbol {
+    SymbolScope innerClassesScope();
+}

@@ -1,0 +1,7 @@
+package descriptors;
+
+import scopes.SymbolScope;
+
+public interface PackageSymbol extends DeclarationSymbol {
+    SymbolScope memberScope();
+}
