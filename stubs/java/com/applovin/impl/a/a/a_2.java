@@ -4,7 +4,12 @@
  */
 package com.applovin.impl.a.a;
 
+import android.view.View;
+
 public class a_2 {
     public static void OooO0o0(a_2 target) {
+    }
+
+    public static void OooO0OO(a_2 target, View view) {
     }
 }
