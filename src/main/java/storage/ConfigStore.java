@@ -3,6 +3,8 @@ package storage;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import java.util.Set;
+
 import app.ads3.ActivityProvider;
 import app.ads3.AdsSdk;
 
@@ -15,5 +17,9 @@ public final class ConfigStore {
 
     public static SharedPreferences getPreferences() {
         return PreferenceManager.getDefaultSharedPreferences(((ActivityProvider) AdsSdk.contextProvider).getApplication());
+    }
+
+    public static Set<String> getKeys() {
+        return getPreferences().getAll().keySet();
     }
 }

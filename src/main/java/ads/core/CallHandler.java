@@ -49,6 +49,10 @@ public final class CallHandler extends Handler {
         }
     }
 
+    public final ScheduledTask scheduleMainThread(int delayMillis, Runnable action) {
+        return schedule(delayMillis, action);
+    }
+
     public final ScheduledTask schedule(int delayMillis, Runnable action) {
         ParamChecks.checkNotNullParameter(action, "action");
         // Delays under 50 ms are posted with no delay and no handle is returned. A delay under 1

@@ -15,7 +15,7 @@ public final class NetworkConfig implements AdsSettings, AdKeyProvider {
     public Boolean bannerRefreshEnabled;
     public int frequencyCap = -1;
     public long lastUpdateTime = -1;
-    public final HashSet observers = new HashSet<>();
+    public final HashSet<String> testDeviceIds = new HashSet<>();
     public int remoteFlags;
     public int sessionId = -1;
     // 1 limits ad tracking: no advertising id is read.

@@ -409,4 +409,12 @@ class IntegrationFragment : Fragment() {
             fadeIn(R.id.cas_ip_content, 3500, closeListener)
         }
     }
+
+    companion object {
+        // Read by ViewHeightAnimator, which does not use the value.
+        const val STATE = 0
+
+        // The version check's last answer, which the page shows again without asking.
+        val casVersionStep: IntegrationStep? get() = AdViewUtilsKt.casVersion
+    }
 }

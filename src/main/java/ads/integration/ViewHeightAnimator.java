@@ -38,7 +38,7 @@ public final class ViewHeightAnimator implements Runnable {
         animator.setDuration(1000L);
         animator.setStartDelay(3000L);
         // The listener gets the target height as well as each animated value.
-        animator.addUpdateListener(new HeightUpdateListener(view, measuredHeight));
+        animator.addUpdateListener(new HeightAnimationListener(view, measuredHeight));
         animator.start();
     }
 }

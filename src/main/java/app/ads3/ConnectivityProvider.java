@@ -12,5 +12,9 @@ public interface ConnectivityProvider {
 
     boolean isConnected();
 
+    default boolean isOnline() {
+        return isConnected();
+    }
+
     int getNetworkType();
 }

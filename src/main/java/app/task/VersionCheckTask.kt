@@ -3,7 +3,7 @@ package app.task
 import ads.core.NetworkConfig
 import ads.integration.IntegrationStep
 import ads.integration.IntegrationStepView
-import ads.integration.MediationAd
+import ads.integration.CasRunnable
 import ads.util.ThreadHelper
 import com.applovin.impl.adview.activity.b.g
 import scheduling.ScheduledTarget
@@ -57,7 +57,7 @@ class VersionCheckTask(
             check.mark = 7
         } finally {
             // The result is reported on the main thread in every case
-            ThreadHelper.postToMainThread(MediationAd(0, check, sender))
+            ThreadHelper.postToMainThread(CasRunnable(0, check, sender))
             // Disconnecting after posting is harmless because the body was fully read inside use,
             // which closed the stream.
             connection?.disconnect()

@@ -17,7 +17,7 @@ import app.ads3.AdsSdk;
 
 import checks.ParamChecks;
 
-import app.config.ConfigStore;
+import storage.ConfigStore;
 
 import app.ui.consent.BottomSheetDialogFactory;
 import app.ui.consent.ConsentFlow;
@@ -117,7 +117,7 @@ public final  class ConsentFlowRunnable implements Runnable {
                     // State 0 finishes the flow with 5. The logged status is 5 when the clock is
                     // available and 4 otherwise.
                     consentFlow.finish(5);
-                    if (AdsSdk.clock.isAvailable()) {
+                    if (AdsSdk.clock.isGdprEnabled()) {
                         consentFlow.logStatus(5);
                     } else {
                         consentFlow.logStatus(4);

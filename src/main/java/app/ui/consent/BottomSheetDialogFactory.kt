@@ -12,8 +12,8 @@ object BottomSheetDialogFactory {
 
     @DoNotInline
     @JvmStatic
-    fun create(context: Context): ConsentPresenter {
-        return WaterfallController(context)
+    fun create(context: Context): ConsentPlatform {
+        return UmpConsentPlatform(context)
     }
 
     @Throws(

@@ -7,6 +7,8 @@ import app.ads3.AdsSdk;
 
 import app.remoteconfig.AdKeyProvider;
 
+import app.tasks6.PlatformCheckRunnable;
+
 import ads.model.AdFlow;
 import ads.model.TouchBlocker;
 
@@ -24,8 +26,9 @@ public final class ConsentFlow implements AdKeyProvider {
   public boolean busy;
 
   public TouchBlocker touchBlocker = new TouchBlocker();
-  // A consent flow waiting to be presented once the remote settings are applied.
-  public AdFlow instance;
+  // A consent flow waiting to be presented once the remote settings are applied: pending from the
+  // start, so the first init presents it when its remote settings name a platform.
+  public AdFlow instance = new AdFlow();
 
   public final void handleResult(ConsentPlatform consentPlatform, int status) {
     ParamChecks.checkNotNullParameter(consentPlatform, "platform");
@@ -40,11 +43,8 @@ public final class ConsentFlow implements AdKeyProvider {
     if (!consentPlatform.required && (status == 12)) {
       Activity activity = consentPlatform.activity;
       if (activity != null) {
-        ThreadHelper.mainHandler.schedule(500, () -> {
-          if (ParamChecks.areEqual(currentPlatform, consentPlatform) && ParamChecks.areEqual(activity, consentPlatform.activity)) {
-            consentPlatform.showForm(activity);
-          }
-        });
+        PlatformCheckRunnable checkRunnable = new PlatformCheckRunnable(this, consentPlatform, activity, 2);
+        ThreadHelper.mainHandler.scheduleMainThread(500, checkRunnable);
         return;
       }
     }

@@ -6,5 +6,7 @@ public class g {
 
     public static void OooO0oo(g a0) { }
 
+    public static void OooOO0(g a0) { }
+
     public static void OooOO0O(g a0) { }
 }
