@@ -83,4 +83,9 @@ public final class AdLoader2 extends BannerView {
         // Reads the inherited loading field directly instead of going through the base getter.
         return loading;
     }
+
+    /** Whether a banner is loaded and can be shown. */
+    public boolean isLoaded() {
+        return getInLoadedState$com_cleveradssolutions_sdk_android();
+    }
 }
