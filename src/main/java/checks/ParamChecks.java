@@ -28,6 +28,10 @@ public final class ParamChecks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkArg(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkArgs(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -4,4 +4,7 @@ package events;
 public final class ActionDispatcher {
     public interface Callback extends util.ActionDispatcher.Callback {
     }
+
+    public interface Action extends util.ActionDispatcher.Callback {
+    }
 }

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 
-import ads.admob.AdMobHelper;
+import app.callbacks3.ActionRunnable;
 import ads.core.AdsInitializer;
 import ads.core.CallHandler;
 import ads.core2.Ad2;
@@ -220,7 +220,7 @@ public final class FullscreenAd extends BaseAdSession {
 
         CallHandler bgHandler = ThreadHelper.backgroundHandler;
         int delay = attempt;
-        AdMobHelper task = new AdMobHelper(1, adAgent, activity);
+        ActionRunnable task = new ActionRunnable(1, adAgent, activity);
         ThreadHelper.mainHandler.schedule(delay, task);
     }
 

@@ -14,6 +14,8 @@ import adview.NativeAdBase;
 
 import app.nativead.NativeAdUtils;
 
+import app.task.SelectionRunnable;
+
 import ads.util.ThreadHelper;
 
 import checks.ParamChecks;
@@ -62,7 +64,7 @@ abstract public class NativeAdContainer extends FrameLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ThreadHelper.mainHandler.schedule(2000, () -> setSelected(true));
+        ThreadHelper.mainHandler.schedule(2000, new SelectionRunnable(this, 1));
     }
 
     @Override

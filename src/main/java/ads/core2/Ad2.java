@@ -1,5 +1,7 @@
 package ads.core2;
 
+import app.tasks2.LogHelper;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -163,7 +165,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
         ParamChecks.checkNotNull(str, "message");
         AdUnitInfo listener = getListener();
         if (listener != null) {
-            Log.println(5, "CAS.AI", listener.getTag() + " [" + ((NetworkUnit) this.networkInfo).getUnitId() + "] " + str);
+            Log.println(5, "CAS.AI", LogHelper.concat(listener.getTag(), " [", ((NetworkUnit) this.networkInfo).getUnitId(), "] ", str));
         }
     }
 
@@ -202,7 +204,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
         ParamChecks.checkNotNull(str, "message");
         AdUnitInfo listener = getListener();
         if (listener != null && AdsSdk.disabled) {
-            Log.println(z ? 2 : 3, "CAS.AI", listener.getTag() + " [" + ((NetworkUnit) this.networkInfo).getUnitId() + "] " + str);
+            Log.println(z ? 2 : 3, "CAS.AI", LogHelper.concat(listener.getTag(), " [", ((NetworkUnit) this.networkInfo).getUnitId(), "] ", str));
         }
     }
 
@@ -329,7 +331,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
     public final void onLoaded() {
         AdUnitInfo listener = getListener();
         if (listener != null && AdsSdk.disabled) {
-            Log.println(3, "CAS.AI", listener.getTag() + " [" + ((NetworkUnit) this.networkInfo).getUnitId() + "] " + "Loaded [" + getElapsedTime() + " ms]");
+            Log.println(3, "CAS.AI", LogHelper.concat(listener.getTag(), " [", ((NetworkUnit) this.networkInfo).getUnitId(), "] ", "Loaded [" + getElapsedTime() + " ms]"));
         }
         // State 71 is left unchanged instead of being set to loaded.
         if (this.state != 71) {
@@ -361,7 +363,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
         ParamChecks.checkNotNull(str, "message");
         AdUnitInfo listener = getListener();
         if (listener != null && AdsSdk.disabled) {
-            Log.println(2, "CAS.AI", listener.getTag() + " [" + ((NetworkUnit) this.networkInfo).getUnitId() + "] " + "Failed to load: " + str + " [" + getElapsedTime() + " ms]");
+            Log.println(2, "CAS.AI", LogHelper.concat(listener.getTag(), " [", ((NetworkUnit) this.networkInfo).getUnitId(), "] ", "Failed to load: " + str + " [" + getElapsedTime() + " ms]"));
         }
         super.handleErrorCode(i, i2, str);
         AdHost listener2 = getListener();

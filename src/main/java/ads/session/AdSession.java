@@ -43,6 +43,10 @@ import ads.util.ThreadHelper;
 
 import app.ads.ExpiredAdRunnable;
 
+import app.tasks2.LogHelper;
+
+import app.callbacks.SheetRunnable;
+
 import app.nativead.NativeAdUtils;
 
 import app.ads3.AdsSdk;
@@ -51,7 +55,7 @@ import app.ads3.AdapterRegistry;
 
 import logging.Logger;
 
-import tasks.TimerRunnable;
+import app.tasks5.MultiTaskRunnable;
 
 import tuple.Result;
 
@@ -175,7 +179,7 @@ public class AdSession implements AdUnitInfo {
                     }
                 }
             } catch (Throwable e) {
-                Log.println(Log.ERROR, "CAS.AI", logPrefix + " [" + unit.getNetwork() + "] " + e.toString());
+                Log.println(Log.ERROR, "CAS.AI", LogHelper.concat(logPrefix, " [", unit.getNetwork(), "] ", e.toString()));
             }
         }
 
@@ -411,7 +415,7 @@ public class AdSession implements AdUnitInfo {
         // The timer holds the session weakly, so a pending retry does not keep a released session
         // alive.
         WeakReference<AdSession> reference = new WeakReference<>(this);
-        this.retryTask = ThreadHelper.scheduleBackground(delay, new TimerRunnable(reference, 3));
+        this.retryTask = ThreadHelper.scheduleBackground(delay, new MultiTaskRunnable(reference, 3));
     }
 
     public void setLoaded() {
@@ -557,7 +561,7 @@ public class AdSession implements AdUnitInfo {
         }
 
         WeakReference<AdSession> reference = new WeakReference<>(this);
-        retryTask = ThreadHelper.scheduleBackground(lockTime, new TimerRunnable(reference, 2));
+        retryTask = ThreadHelper.scheduleBackground(lockTime, new SheetRunnable(reference, 2));
     }
 
     public void requestAgain() {
@@ -672,12 +676,12 @@ public class AdSession implements AdUnitInfo {
         if (bestBid != null && (bestAgent == null || bestAgent.bidPrice < ((BidSession) bestBid).getCpm())) {
             if (bestAgent != null && AdsSdk.debugMode) {
                 String lossPrice = AdsSdk.decimalFormat.format(bestAgent.bidPrice);
-                Log.println(Log.DEBUG, "CAS.AI", waterfall.getTag() + " [" + ((NetworkUnit) bestAgent.networkInfo).getUnitId() + "] " + "Loss with ".concat(lossPrice));
+                Log.println(Log.DEBUG, "CAS.AI", LogHelper.concat(waterfall.getTag(), " [", ((NetworkUnit) bestAgent.networkInfo).getUnitId(), "] ", "Loss with ".concat(lossPrice)));
             }
             double bestPrice = ((BidSession) bestBid).getCpm();
             if (AdsSdk.debugMode) {
                 String wonPrice = AdsSdk.decimalFormat.format(bestPrice);
-                Log.println(Log.DEBUG, "CAS.AI", bidding.getTag() + " [" + ((NetworkUnit) bestBid.networkInfo).getUnitId() + "] " + "Won with ".concat(wonPrice));
+                Log.println(Log.DEBUG, "CAS.AI", LogHelper.concat(bidding.getTag(), " [", ((NetworkUnit) bestBid.networkInfo).getUnitId(), "] ", "Won with ".concat(wonPrice)));
             }
             BidSession winner = (BidSession) bestBid;
             // A winner that already has an expiry timer was notified before, so only
@@ -717,7 +721,7 @@ public class AdSession implements AdUnitInfo {
                 if (price < 0.0001) price = bestPrice * 0.8;
                 if (AdsSdk.debugMode) {
                     String clearingPrice = AdsSdk.decimalFormat.format(price);
-                    Log.println(Log.VERBOSE, "CAS.AI", bidding.getTag() + " [" + ((NetworkUnit) bestBid.networkInfo).getUnitId() + "] " + "Send Win notice, clearing price: ".concat(clearingPrice));
+                    Log.println(Log.VERBOSE, "CAS.AI", LogHelper.concat(bidding.getTag(), " [", ((NetworkUnit) bestBid.networkInfo).getUnitId(), "] ", "Send Win notice, clearing price: ".concat(clearingPrice)));
                 }
                 BidResultUnit notify = new BidResultUnit(bidding, winner,
                         0, price, biddingBanId);
@@ -728,13 +732,13 @@ public class AdSession implements AdUnitInfo {
         if (bestAgent != null) {
             if (bestBid != null && AdsSdk.debugMode) {
                 String lossPrice = AdsSdk.decimalFormat.format(((BidSession) bestBid).getCpm());
-                Log.println(Log.DEBUG, "CAS.AI", bidding.getTag() + " [" + ((NetworkUnit) bestBid.networkInfo).getUnitId() + "] " + "Loss with ".concat(lossPrice));
+                Log.println(Log.DEBUG, "CAS.AI", LogHelper.concat(bidding.getTag(), " [", ((NetworkUnit) bestBid.networkInfo).getUnitId(), "] ", "Loss with ".concat(lossPrice)));
             }
             BidResultUnit bidResultUnit = new BidResultUnit(bidding, null, 103, bestAgent.bidPrice, bestAgent.getNetworkName());
             bidResultUnit.sendLossNotice(bidUnits);
             if (AdsSdk.debugMode) {
                 String wonPrice = AdsSdk.decimalFormat.format(bestAgent.bidPrice);
-                Log.println(Log.DEBUG, "CAS.AI", waterfall.getTag() + " [" + ((NetworkUnit) bestAgent.networkInfo).getUnitId() + "] " + "Won with ".concat(wonPrice));
+                Log.println(Log.DEBUG, "CAS.AI", LogHelper.concat(waterfall.getTag(), " [", ((NetworkUnit) bestAgent.networkInfo).getUnitId(), "] ", "Won with ".concat(wonPrice)));
             }
             waterfall.controller.scheduleLoadedCallback();
             return;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.applovin.impl.adview.b;
 import com.applovin.impl.mediation.g;
 
-import ui.ActivityHelper;
+import app.ads5.AdFallback;
 
 /**
  * Runs one of three actions chosen by kind; any kind other than 0 or 1 passes arg to
@@ -30,7 +30,7 @@ public final class ActivityRunnable implements Runnable {
                 b.OooO0oO((b) arg);
                 break;
             default:
-                ActivityHelper.update((Activity) arg);
+                AdFallback.hideLoadingOverlay((Activity) arg);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class SheetRunnable implements Runnable {
                 // The session may already be collected; then no timeout is delivered.
                 AdSession session = weak.get();
                 if (session != null) {
-                    session.onTimeout();
+                    session.setLoaded();
                 }
                 break;
             }

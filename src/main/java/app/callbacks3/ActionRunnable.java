@@ -38,7 +38,6 @@ public final class ActionRunnable implements Runnable {
             default:
                 Ad2 agent = (Ad2) first;
                 Activity activity = (Activity) second;
-                FullscreenAd session = FullscreenAd.INSTANCE;
                 ParamChecks.checkNotNullParameter(agent, "$agent");
                 ParamChecks.checkNotNullParameter(activity, "$activity");
 
@@ -47,7 +46,7 @@ public final class ActionRunnable implements Runnable {
                 try {
                     agent.bindActivity(activity);
                 } catch (Throwable error) {
-                    agent.onShowFailed(error);
+                    agent.notifyShowFailed(error);
                 }
         }
     }

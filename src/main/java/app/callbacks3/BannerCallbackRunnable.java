@@ -5,7 +5,7 @@ import com.chartboost.sdk.callbacks.BannerCallback;
 import com.chartboost.sdk.impl.o1;
 import com.vungle.ads.internal.OooO0o_2;
 
-import app.events.AdLoadInfo;
+import adsdk.AdLoadInfo;
 import app.events.EventLogger;
 
 // Runs one of two bound actions, chosen by type.

@@ -17,9 +17,10 @@ import logging.Logger;
 
 import ads.util.ThreadHelper;
 
+import app.tasks4.MixedTaskRunnable;
+
 import checks.ParamChecks;
 
-import app.ads3.AdsSdk;
 import kotlin.text.Charsets;
 
 public abstract class DeviceUtils {
@@ -146,7 +147,7 @@ public abstract class DeviceUtils {
       try {
          // Only failures while posting are caught. Errors inside the task occur later and are not
          // logged here.
-         ThreadHelper.postToMainThread(() -> AdsSdk.getPicasso().load(uri).into(view));
+         ThreadHelper.postToMainThread(new MixedTaskRunnable(1, uri, view));
       } catch (Throwable e) {
          Logger.logError(e, "Failed to load image: ");
       }

@@ -15,4 +15,8 @@ public final class LoadResult {
     /** Which media period a load was for. */
     public static class Id {
     }
+
+    /** How a load ended. */
+    public static class Outcome {
+    }
 }

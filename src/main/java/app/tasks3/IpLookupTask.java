@@ -24,6 +24,8 @@ import checks.ParamChecks;
  * address.
  */
 public final class IpLookupTask implements Runnable {
+    // The public service that answers with the caller's address; a setting, so a run can point it elsewhere.
+    public static String address = "https://icanhazip.com/";
 
     public final int kind;
     public final Object first;
@@ -44,7 +46,7 @@ public final class IpLookupTask implements Runnable {
                 DeviceInfo deviceInfo = (DeviceInfo) this.first;
                 ParamChecks.requireParam(deviceInfo, "this$0");
                 try {
-                    URL url = new URL("https://icanhazip.com/");
+                    URL url = new URL(address);
                     Charset charset = TextEncodings.DEFAULT;
                     byte[] bytes = UrlReader.readBytes(url);
                     // The response body is decoded and trimmed so a trailing newline does not
@@ -64,7 +66,7 @@ public final class IpLookupTask implements Runnable {
                         }
                     }
                 } catch (Throwable e) {
-                    Logger.error(e, "Call public API to find global IP: ");
+                    Logger.logError(e, "Call public API to find global IP: ");
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import com.vungle.ads.OooO0O0_2$OooO00o;
 
 import java.io.Serializable;
 
-import app.loadinfo.AdLoadInfo;
+import adsdk.AdLoadInfo;
 
 /**
  * Code 0 passes the payload to b as a String. Any other code passes it to OooO0O0_2$OooO00o as an

@@ -7,7 +7,16 @@ import android.content.Context;
 import com.applovin.sdk.AppLovinSdkUtils;
 
 public class MaxAdFormat {
-    public static final MaxAdFormat BANNER = new MaxAdFormat();
+    public static final MaxAdFormat BANNER = new MaxAdFormat("BANNER");
+    private final String label;
+
+    public MaxAdFormat(String label) {
+        this.label = label;
+    }
+
+    public String getLabel() {
+        return label;
+    }
 
     public AppLovinSdkUtils.Size getAdaptiveSize(Activity activity) {
         android.util.DisplayMetrics m = activity.getResources().getDisplayMetrics();

@@ -7,6 +7,8 @@ import app.ads3.AdsSdk;
 
 import app.remoteconfig.AdKeyProvider;
 
+import app.tasks6.PlatformCheckRunnable;
+
 import ads.model.AdFlow;
 import ads.model.TouchBlocker;
 
@@ -40,11 +42,8 @@ public final class ConsentFlow implements AdKeyProvider {
     if (!consentPlatform.required && (status == 12)) {
       Activity activity = consentPlatform.activity;
       if (activity != null) {
-        ThreadHelper.mainHandler.schedule(500, () -> {
-          if (ParamChecks.areEqual(currentPlatform, consentPlatform) && ParamChecks.areEqual(activity, consentPlatform.activity)) {
-            consentPlatform.showForm(activity);
-          }
-        });
+        PlatformCheckRunnable checkRunnable = new PlatformCheckRunnable(this, consentPlatform, activity, 2);
+        ThreadHelper.mainHandler.schedule(500, checkRunnable);
         return;
       }
     }

@@ -11,5 +11,11 @@ public interface g {
 
         public void hI() {
         }
+
+        public static void OooO0OO(a a0, g a1) { }
+
+        public static void OooO0Oo(a a0, g a1) { }
+
+        public static void OooO0o(a a0, g a1) { }
     }
 }

@@ -9,4 +9,6 @@ public class a7 {
     }
 
     public static void b(InterstitialCallback a0, Interstitial a1) { }
+
+    public static void a(InterstitialCallback a0, Interstitial a1) { }
 }

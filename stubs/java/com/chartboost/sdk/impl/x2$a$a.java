@@ -1,5 +1,7 @@
-// Stand-in for a Chartboost internal (obfuscated top-level name).
+// Stand-in for a Chartboost internal (obfuscated top-level name): a comparison function.
 package com.chartboost.sdk.impl;
 
-public class x2$a$a {
+import app.functions.ComparisonFunction;
+
+public abstract class x2$a$a implements ComparisonFunction<Object, Object, Integer> {
 }

@@ -1,5 +1,7 @@
 package com.inmobi.ads.controllers;
 
+import android.content.Context;
+
 import org.json.JSONObject;
 import com.inmobi.media.la;
 
@@ -17,4 +19,10 @@ public class a {
     }
 
     public static void c(a a0, la a1) { }
+
+    public static void a(Context a0, a a1) { }
+
+    public static void e(a a0) { }
+
+    public static String l() { return null; }
 }

@@ -6,4 +6,6 @@ import com.applovin.sdk.AppLovinPostbackListener;
 public class f {
     public static void OooO00o(f target, h request, AppLovinPostbackListener listener) {
     }
+
+    public static void OooO0OO(f a0) { }
 }

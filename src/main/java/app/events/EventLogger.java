@@ -1,0 +1,5 @@
+package app.events;
+
+/** Logs a Vungle ad's events. */
+public class EventLogger {
+}

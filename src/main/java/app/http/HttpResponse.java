@@ -1,0 +1,5 @@
+package app.http;
+
+/** An HTTP call's answer. */
+public class HttpResponse {
+}

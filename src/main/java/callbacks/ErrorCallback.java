@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Hears a request's error. */
+public interface ErrorCallback {
+    void onError(Object source, Throwable error);
+}

@@ -1,0 +1,14 @@
+package control;
+
+/** Listener of playback analytics events; each event is ignored unless overridden. */
+public interface AdController {
+    default void refresh() {
+    }
+
+    default void dispose() {
+    }
+
+    /** When and where in playback an event happened. */
+    final class Callback {
+    }
+}

@@ -1,0 +1,5 @@
+package decoder;
+
+/** A decoder's counters. */
+public class DecoderStats {
+}

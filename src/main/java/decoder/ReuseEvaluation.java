@@ -1,0 +1,5 @@
+package decoder;
+
+/** Whether a decoder is kept for a new format. */
+public class ReuseEvaluation {
+}

@@ -1,0 +1,8 @@
+package events;
+
+/** Hands events on to its subscribers. */
+public final class EventHub {
+    public interface Subscriber {
+        void dispatch();
+    }
+}

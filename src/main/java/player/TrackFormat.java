@@ -1,0 +1,5 @@
+package player;
+
+/** The format of a media track. */
+public class TrackFormat {
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for ExoPlayer UI's DefaultTimeBar (exoplayer-ui 2.19.1 is left out), with the
+ * obfuscated members the app calls.
+ */
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.view.View;
+
+public class DefaultTimeBar extends View {
+    public static int OoooOOo;
+
+    public DefaultTimeBar(Context context) {
+        super(context);
+    }
+
+    public void OooO0o(boolean animate) { }
+}
