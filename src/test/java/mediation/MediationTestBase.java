@@ -32,6 +32,7 @@ import ads.model.NativeAd2;
 import app.ads3.ActivityProvider;
 import app.ads3.AdsSdk;
 import app.remoteconfig.CasConfigFetcher;
+import app.tasks3.IpLookupTask;
 import stubserver.StubServer;
 
 /**
@@ -65,6 +66,7 @@ public abstract class MediationTestBase {
         AdsHolder.defaultNativeLoader.frequencyCap = -1;
         FullscreenAd.lastInterstitialTime.set(0);
         CasConfigFetcher.configUrl = "http://127.0.0.1:" + server.port() + "/mediation/config";
+        IpLookupTask.address = "http://127.0.0.1:" + server.port() + "/runnables/ip/v4.txt";
     }
 
     @After

@@ -1,5 +1,6 @@
-// Stand-in for room's QueryInterceptorStatement (room-runtime is not in the build; the real class
-// is internal), with the obfuscated member the app calls.
+// Stand-in for room's QueryInterceptorStatement: app.dispatch2.ScopedActionRunnable, which disposes
+// banner sessions, calls it through an obfuscated member that room-runtime lacks, so room-runtime
+// is left out. Only that member.
 package androidx.room;
 
 public class QueryInterceptorStatement {

@@ -1,6 +1,7 @@
 /*
- * Stand-in for ExoPlayer UI's DefaultTimeBar (exoplayer-ui 2.19.1 is left out), with the
- * obfuscated members the app calls.
+ * Stand-in for ExoPlayer UI's DefaultTimeBar (exoplayer-ui 2.19.1 is left out):
+ * ads.dispatch.MiscTask, which restores a failed network init, calls it through obfuscated
+ * members that the real class lacks. Only those.
  */
 package com.google.android.exoplayer2.ui;
 

@@ -1,6 +1,6 @@
 // Stand-in for material's SideSheetBehavior (material 1.8+; the build's material 1.2.1 has no
-// side sheet), with the obfuscated members the app calls: the drag helper, the state, and the
-// settle step that moves the sheet to a state.
+// side sheet): app.callbacks.SheetRunnable, the ad session's loaded timer, calls it through
+// obfuscated members that the real class lacks: the drag helper, the state, and the settle step.
 package com.google.android.material.sidesheet;
 
 import androidx.customview.widget.ViewDragHelper;
