@@ -17,7 +17,7 @@ import app.ads5.BillingResults;
 
 import app.promo.AnalyticsHelper;
 
-import app.nativead.NativeAdUtils;
+import app.dispatch2.ScopedActionRunnable;
 import app.remoteconfig.WeakHolder;
 
 import checks.ParamChecks;
@@ -54,7 +54,7 @@ public final class BannerReadyTask implements Runnable {
         if (showAd != null) {
             showAd.onContainerHidden(banner);
             showAd.containerRef.reference = null;
-            ThreadHelper.postBackground(() -> NativeAdUtils.dispose(showAd.bannerAgent));
+            ThreadHelper.postBackground(new ScopedActionRunnable(showAd, 3));
         }
         // A non-null loadResult ends the task without touching banner.ad. Either the next load
         // starts, or a failure event is logged, only while no banner has loaded yet.
@@ -92,7 +92,7 @@ public final class BannerReadyTask implements Runnable {
                 } else {
                     current.onContainerHidden(banner);
                     holder.reference = null;
-                    ThreadHelper.postBackground(() -> NativeAdUtils.dispose(current.bannerAgent));
+                    ThreadHelper.postBackground(new ScopedActionRunnable(current, 3));
                 }
             }
             banner.ad = ad;

@@ -23,6 +23,7 @@ import ads.model.AdSize2;
 import ads.model.AdType;
 import ads.model.Priority;
 
+import app.location.LocationTask;
 import app.nativead.NativeAdUtils;
 
 import ads.core2.ViewAd;
@@ -251,10 +252,7 @@ public abstract class BannerView extends ViewGroup {
                     // failure. Any other error is handed to a background task.
                     agent.postLoadFailed(1001, 1000, e.getMessage());
                 } catch (Throwable e) {
-                    ThreadHelper.postBackground(() -> {
-                        currentAd.controller.onUnitFailed(agent, e);
-                        currentAd.onAgentFailed(agent);
-                    });
+                    ThreadHelper.postBackground(new LocationTask(2, currentAd, e));
                 }
             } else if (isAutoloadEnabled()) {
                 if (AdsSdk.disabled) {

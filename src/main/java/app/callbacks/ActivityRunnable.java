@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.applovin.impl.adview.b;
 import com.applovin.impl.mediation.g;
 
-import app.ads5.AdFallback;
+import ui.ActivityHelper;
 
 /**
  * Runs one of three actions chosen by kind; any kind other than 0 or 1 passes arg to
@@ -30,7 +30,7 @@ public final class ActivityRunnable implements Runnable {
                 b.OooO0oO((b) arg);
                 break;
             default:
-                AdFallback.hideLoadingOverlay((Activity) arg);
+                ActivityHelper.update((Activity) arg);
         }
     }
 }

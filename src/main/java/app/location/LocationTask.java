@@ -51,7 +51,7 @@ public final class LocationTask implements Runnable {
                 checks.ParamChecks.checkNotNull(throwable, "$e");
                 // The failure is reported first, then the ad is closed; keep this order.
                 session.controller.onUnitFailed(session.bannerAgent, throwable);
-                session.onAdClosed(session.bannerAgent);
+                session.onAgentFailed(session.bannerAgent);
                 break;
             }
             case 3:

@@ -1,9 +1,9 @@
-// Stand-in for an AppsFlyer internal (obfuscated name): only the member the app calls.
+// Stand-in for an AppsFlyer internal (obfuscated name).
 package com.appsflyer.internal;
 
 import android.content.Context;
 import android.content.Intent;
 
 public class AFa1aSDK {
-    public static void OooO00o(AFa1aSDK sdk, Context context, Intent intent) { }
+    public static void OooO00o(AFa1aSDK a0, Context a1, Intent a2) { }
 }

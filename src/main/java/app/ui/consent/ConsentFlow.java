@@ -7,8 +7,6 @@ import app.ads3.AdsSdk;
 
 import app.remoteconfig.AdKeyProvider;
 
-import app.tasks6.PlatformCheckRunnable;
-
 import ads.model.AdFlow;
 import ads.model.TouchBlocker;
 
@@ -42,8 +40,11 @@ public final class ConsentFlow implements AdKeyProvider {
     if (!consentPlatform.required && (status == 12)) {
       Activity activity = consentPlatform.activity;
       if (activity != null) {
-        PlatformCheckRunnable checkRunnable = new PlatformCheckRunnable(this, consentPlatform, activity, 2);
-        ThreadHelper.mainHandler.schedule(500, checkRunnable);
+        ThreadHelper.mainHandler.schedule(500, () -> {
+          if (ParamChecks.areEqual(currentPlatform, consentPlatform) && ParamChecks.areEqual(activity, consentPlatform.activity)) {
+            consentPlatform.showForm(activity);
+          }
+        });
         return;
       }
     }
