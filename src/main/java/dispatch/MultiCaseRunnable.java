@@ -50,8 +50,8 @@ public final class MultiCaseRunnable implements Runnable {
                 if (vungleAd != null) {
                     FacebookInterstitialLoader facebookInterstitialLoader = new FacebookInterstitialLoader(vungleAd);
                     // The callback is set only when a view comes back, but a null view is still
-                    // written to mrecView.
-                    if ((mrecAd.mrecView = facebookInterstitialLoader.getMrecView(mrecAd, mrecAd.size)) != null) {
+                    // written to view.
+                    if ((mrecAd.view = facebookInterstitialLoader.getMrecView(mrecAd, mrecAd.adSize)) != null) {
                         mrecAd.callback = facebookInterstitialLoader;
                     }
                 }
