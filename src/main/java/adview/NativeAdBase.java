@@ -15,6 +15,9 @@ public abstract class NativeAdBase {
      * Banner layouts taller than this (dp) show the media view.
      */
     public int mediaMaxHeight;
+    // Set by the network contents (BIGO, Mintegral); 0 is the default layout and corner.
+    public int layoutType;
+    public int adChoicesPlacement;
 
     public abstract String getAdLabel();
 

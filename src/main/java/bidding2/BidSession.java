@@ -523,6 +523,11 @@ abstract public class BidSession extends AbstractAdRequest implements AgentCallb
         attach(agent, listener);
     }
 
+    // A bid is active while its response is held.
+    public final boolean isBidActive() {
+        return bidResponse != null;
+    }
+
     public final boolean isExpired() {
         // No expiry counts as expired.
         return expiresAt == 0 || expiresAt < System.currentTimeMillis();

@@ -101,4 +101,12 @@ public final class ParamChecks {
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static void assertNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void requireValid(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -39,7 +39,7 @@ import stubserver.StubServer;
  * server's mediation-config endpoint, and runs the host's main looper.
  */
 public abstract class MediationTestBase {
-    static StubServer server;
+    protected static StubServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -61,6 +61,7 @@ public abstract class MediationTestBase {
         // The host's part: each test starts as a new process of the app would.
         AdsSdk.debugMode = false;
         AdsSdk.weakHandlers.clear();
+        AdsSdk.metadataStore.getAdapterMap().clear();
         AdsSdk.lifecycleCallbacks = null;
         AdsHolder.defaultNativeLoader.frequencyCap = -1;
         FullscreenAd.lastInterstitialTime.set(0);
@@ -73,7 +74,7 @@ public abstract class MediationTestBase {
     }
 
     // Runs the main looper, as the app's host does, until the condition holds.
-    static void runUntil(BooleanSupplier done) throws InterruptedException {
+    protected static void runUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(5);
@@ -81,7 +82,7 @@ public abstract class MediationTestBase {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    static AdProvider start(String id, boolean testMode, List<NativeAd2> results) {
+    protected static AdProvider start(String id, boolean testMode, List<NativeAd2> results) {
         SdkManager manager = new SdkManager();
         manager.managerId = id;
         manager.adTypeFlags = AdType.Banner.getFlag() | AdType.Interstitial.getFlag() | AdType.Native.getFlag();
@@ -90,10 +91,10 @@ public abstract class MediationTestBase {
         return manager.initialize(new ActivityProvider(RuntimeEnvironment.getApplication(), null));
     }
 
-    static final class Events implements AdStatusTarget {
-        final List<String> seen = Collections.synchronizedList(new ArrayList<>());
+    public static final class Events implements AdStatusTarget {
+        public final List<String> seen = Collections.synchronizedList(new ArrayList<>());
 
-        String placement;
+        public String placement;
 
         @Override
         public void onShown(Ad2 ad) {

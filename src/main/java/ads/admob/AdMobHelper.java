@@ -24,7 +24,7 @@ public final class AdMobHelper implements Runnable {
         try {
             agent.bindActivity(activity);
         } catch (Throwable error) {
-            agent.notifyShowFailed(error);
+            agent.onShowFailed(error);
         }
     }
 }

@@ -231,7 +231,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
     }
 
     public final void failNotReady() {
-        notifyShowFailed(new Error("Ad not ready"));
+        onShowFailed(new Error("Ad not ready"));
     }
 
     public final void releaseContent() {
@@ -284,7 +284,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
         }
     }
 
-    public final void notifyShowFailed(Throwable th) {
+    public final void onShowFailed(Throwable th) {
         ParamChecks.checkNotNull(th, "error");
         BaseAdSession contentListener = getContentListener();
         if (contentListener != null) {

@@ -13,8 +13,8 @@ import ads.core2.Ad2;
 import bidding.BidRequestInfo;
 import bidding2.BidResponse;
 import bidding2.BidSession;
-import errors.FormatException;
-import exceptions.AdException;
+import errors.AdException;
+import kotlin.NotImplementedError;
 
 /**
  * Bid session that runs one LevelPlay waterfall load and turns the loaded ad's reported revenue
@@ -25,7 +25,7 @@ public final class WaterfallAgent extends BidSession {
     public double floorPrice;
 
     @Override
-    public final void onAgentReady(Ad2 agent) {
+    public final void onAgentLoaded(Ad2 agent) {
         // Callbacks from an agent that is no longer the active one are ignored.
         if (Objects.equals(activeAgent, agent)) {
             AdNetworkInfo networkInfo = agent instanceof AdNetworkInfo ? (AdNetworkInfo) agent : null;
@@ -41,7 +41,7 @@ public final class WaterfallAgent extends BidSession {
                 if (toPrice != null && toPrice > 0) {
                     String precision = adInfo.getPrecision();
                     // 1 = bid price, 0 = estimated price
-                    priceType = Objects.equals(precision, "BID") ? 1 : 0;
+                    ecpm = Objects.equals(precision, "BID") ? 1 : 0;
                     // Revenue is per impression and the bid is per thousand, so revenue 0.0025
                     // gives a price of 2.5.
                     price = 1000 * toPrice;
@@ -50,7 +50,7 @@ public final class WaterfallAgent extends BidSession {
                     agent.logError("Loaded with unknown price from " + adInfo.getAdNetwork()
                         + " with encrypted CPM " + adInfo.getEncryptedCPM());
                     // 2 = unknown price; estimate it, but never below the floor
-                    priceType = 2;
+                    ecpm = 2;
                     double lastPrice;
                     if (Objects.equals(networkName, "Facebook")) {
                         // Facebook gives no usable revenue, so the last known eCPM recorded for it
@@ -71,7 +71,7 @@ public final class WaterfallAgent extends BidSession {
                 // Expiry starts only once a price exists; the super call then reports the agent
                 // ready.
                 startExpiry();
-                super.onAgentReady(agent);
+                super.onAgentLoaded(agent);
                 return;
             } else {
                 agent.postLoadFailed(0, -1, "Loaded but ad info is null");
@@ -98,7 +98,7 @@ public final class WaterfallAgent extends BidSession {
         default:
             // Native (8) has a waterfall unit below but no agent here, so it fails with
             // FormatException before any configuration is set.
-            throw new FormatException();
+            throw new NotImplementedError();
         }
         attachWithManager(ad);
         ad.setAdListener(this);
@@ -124,7 +124,7 @@ public final class WaterfallAgent extends BidSession {
             _adUnit = IronSource.AD_UNIT.NATIVE_AD;
             break;
         default:
-            throw new FormatException();
+            throw new NotImplementedError();
         }
         // The floor is set per ad unit before the load starts, so it applies to this request.
         IronSource.setWaterfallConfiguration(adUnit, _adUnit);

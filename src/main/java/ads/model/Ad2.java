@@ -20,7 +20,7 @@ public interface Ad2 {
 
     double getCpm();
 
-    default Ad2 getAdInfo() {
+    default Object getAdInfo() {
         return this;
     }
 }

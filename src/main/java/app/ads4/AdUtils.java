@@ -4,7 +4,7 @@ import com.inmobi.ads.InMobiAdRequestStatus;
 
 import java.util.HashMap;
 
-import core.AdMobHelper;
+import ads.core2.ConsentSource;
 
 import checks.ParamChecks;
 
@@ -12,12 +12,12 @@ public abstract class AdUtils {
     /**
      * Builds the InMobi request extras with the COPPA flag, or returns null on failure.
      */
-    public static final HashMap buildExtras(AdMobHelper clock) {
+    public static final HashMap buildExtras(ConsentSource clock) {
         ParamChecks.checkNotNullParameter(clock, "<this>");
         try {
             HashMap hashMap = new HashMap();
             // "coppa" is "1" only when the helper returns exactly TRUE; null or FALSE give "0".
-            hashMap.put("coppa", ParamChecks.areEqual(clock.isAgeRestrictedUser("InMobi"), Boolean.TRUE) ? "1" : "0");
+            hashMap.put("coppa", ParamChecks.areEqual(clock.isCoppa("InMobi"), Boolean.TRUE) ? "1" : "0");
             return hashMap;
         } catch (Throwable th) {
             return null;

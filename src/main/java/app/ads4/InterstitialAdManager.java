@@ -12,7 +12,7 @@ import bidding.BidRequestInfo;
 import bidding2.BidSession;
 
 import ads.core2.AdData2;
-import agents.Ad2;
+import ads.core2.Ad2;
 
 import ads.util.ThreadHelper;
 

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.ads3.AdsSdk;
 
-import agents.Ad2;
+import ads.core2.Ad2;
 
 import ads.util.ThreadHelper;
 

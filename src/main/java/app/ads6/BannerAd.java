@@ -32,17 +32,17 @@ public final class BannerAd extends ViewAd implements MediationAdapter {
     }
 
     @Override
-    public void destroy() {
+    public void reset() {
         // Base teardown runs first. The SDK banner is then released and both references cleared,
         // so isLoaded() is false and getView() is null afterwards.
-        super.destroy();
-        this.releaseAd(this.bannerAd);
+        super.reset();
+        this.postTask(this.bannerAd);
         this.bannerAd = null;
         this.bannerView = null;
     }
 
     @Override
-    public void loadBannerAd() {
+    public void onViewAttached() {
         AdMobHelper size;
         // sizeType 1 gives a leaderboard and 2 an MREC. Any other value falls back to the standard
         // banner.
@@ -57,7 +57,7 @@ public final class BannerAd extends ViewAd implements MediationAdapter {
                 size = AdMobHelper.BANNER;
         }
 
-        OooO0O0_2 banner = new OooO0O0_2(this.getContext(), this.appId, size);
+        OooO0O0_2 banner = new OooO0O0_2(this.getContext(), this.placementId, size);
         banner.setAdListener(this);
         banner.load(this.placement);
         this.bannerAd = banner;
@@ -108,7 +108,7 @@ public final class BannerAd extends ViewAd implements MediationAdapter {
 
     @Override
     public void loadAd2() {
-        this.startBannerLoad();
+        this.scheduleLoad();
     }
 
     @Override

@@ -11,7 +11,7 @@ import ads.core2.ViewAd;
 
 import ads.util.ThreadHelper;
 
-import adsdk.AdException;
+import errors.AdException;
 import adsdk.AdLoadInfo;
 import adsdk.MrecAdListener;
 
@@ -36,10 +36,10 @@ public final class MrecAd extends ViewAd implements MrecAdListener {
     }
 
     @Override
-    public void destroy() {
-        super.destroy();
+    public void reset() {
+        super.reset();
         // callback is released and cleared first; isLoaded() depends on it.
-        this.releaseAd(this.callback);
+        this.postTask(this.callback);
         this.callback = null;
         // Clearing mrecAd makes a late onAdLoaded for the old ad fail the identity check below.
         this.mrecAd = null;
@@ -72,7 +72,7 @@ public final class MrecAd extends ViewAd implements MrecAdListener {
     @Override
     public void loadAd2() throws AdException {
         // Needs an activity, not only a context.
-        NativeAd nativeAd = new NativeAd(this.getActivity(), this.appId);
+        NativeAd nativeAd = new NativeAd(this.getActivity(), this.placementId);
         nativeAd.setAdListener(this);
         nativeAd.setAdOptionsPosition(1);
         nativeAd.load(this.placement);
@@ -129,7 +129,7 @@ public final class MrecAd extends ViewAd implements MrecAdListener {
             this.creativeId = baseAd.getCreativeId();
             // The rest of the load handling runs as a task scheduled on the shared ThreadHelper,
             // with 10 as its delay argument.
-            ThreadHelper.shared.schedule(10, new MultiCaseRunnable(this, 2));
+            ThreadHelper.mainHandler.schedule(10, new MultiCaseRunnable(this, 2));
         }
     }
 

@@ -21,7 +21,7 @@ public final class RewardedAd extends VungleInterstitialAdapter implements Rewar
    public void loadAd2() {
       Context context = this.getContext().getApplicationContext();
       ParamChecks.checkNotNullExpressionValue(context, "context.applicationContext");
-      RewardedAdLoader loader = new RewardedAdLoader(context, this.appId, null, 4, null);
+      RewardedAdLoader loader = new RewardedAdLoader(context, this.getPlacementId(), null, 4, null);
       loader.setAdListener(this);
       // An empty sdkVersion leaves the loader's user id unset. Only a non-empty value is passed
       // on.
@@ -37,6 +37,6 @@ public final class RewardedAd extends VungleInterstitialAdapter implements Rewar
    @Override
    public void onAdRewarded(BaseAd baseAd) {
       ParamChecks.checkNotNullParameter(baseAd, "baseAd");
-      this.notifyRewarded();
+      this.releaseContent();
    }
 }

@@ -8,7 +8,7 @@ import com.vungle.ads.OooO_2;
 
 import bigo.ads.adapter.PrefUtils;
 
-import core.AdAgent;
+import ads.core2.Ad2;
 
 import vunglesdk.AdLoadInfo;
 import vunglesdk.VungleInterstitialAd;
@@ -17,7 +17,7 @@ import vunglesdk.VungleAdListener;
 /**
  * Vungle interstitial adapter. The ad object is created per load and cleared on reset.
  */
-public class VungleInterstitialAdapter extends AdAgent implements VungleAdListener {
+public class VungleInterstitialAdapter extends Ad2 implements VungleAdListener {
     public final String placementId;
     public OooOO0_2 vungleAd;
 
@@ -28,10 +28,10 @@ public class VungleInterstitialAdapter extends AdAgent implements VungleAdListen
     }
 
     @Override // core.AdAgent
-    public void loadAd() {
+    public void loadAd2() {
         Context applicationContext = getContext().getApplicationContext();
         // The ad is built with the application context and unitId, but loads placementId.
-        VungleInterstitialAd v = new VungleInterstitialAd(applicationContext, unitId, null, 4, null);
+        VungleInterstitialAd v = new VungleInterstitialAd(applicationContext, getPlacementId(), null, 4, null);
         v.setAdListener(this);
         v.load(placementId);
         vungleAd = v;
@@ -57,7 +57,7 @@ public class VungleInterstitialAdapter extends AdAgent implements VungleAdListen
     @Override
     public void onAdLoaded(OooO_2 baseAd) {
         // The object id is the loaded ad's creative id.
-        objectId = baseAd.getCreativeId();
+        creativeId = baseAd.getCreativeId();
         onAdLoaded();
     }
 
@@ -73,7 +73,7 @@ public class VungleInterstitialAdapter extends AdAgent implements VungleAdListen
 
     @Override
     public void onAdFailedToLoad(OooO_2 baseAd, AdLoadInfo adError) {
-        PrefUtils.reportLoadError(this, adError);
+        PrefUtils.reportLoadFailure(this, adError);
     }
 
     @Override

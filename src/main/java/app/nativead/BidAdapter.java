@@ -19,12 +19,12 @@ import bidding.BidRequestInfo;
 import bidding2.BidNotice;
 import bidding2.BidSession;
 
-import core.AdData;
-import core.AdAgent;
+import ads.core2.AdData2;
+import ads.core2.Ad2;
 
 import ads.util.ThreadHelper;
 
-import errors.FormatException;
+import kotlin.NotImplementedError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,19 +41,19 @@ public final class BidAdapter extends BidSession implements BidListennning {
 
     public boolean noticePending;
 
-    public BidResponsed bidResponse;
+    public BidResponsed bidSource;
 
     public Context context;
 
     @Override
-    public void release() {
-        super.release();
+    public void reset2() {
+        super.reset2();
         // Dropping the response makes isReady false and stops any later notice from reaching it.
-        this.bidResponse = null;
+        this.bidSource = null;
     }
 
     @Override
-    public AdAgent createAgent() {
+    public Ad2 createAgent() {
         Object obj;
         MBridgeIds mBridgeIds = this.ids;
         int i = this.adType;
@@ -66,7 +66,7 @@ public final class BidAdapter extends BidSession implements BidListennning {
             } else {
                 // Only adType 1, 2 and 4 are accepted, so any other value passed to the
                 // constructor makes createAgent throw.
-                throw new FormatException();
+                throw new NotImplementedError();
             }
         } else {
             BannerSize bannerSize = this.size;
@@ -78,7 +78,7 @@ public final class BidAdapter extends BidSession implements BidListennning {
                 obj = new BidNativeAd(mBridgeIds);
             }
         }
-        return (AdAgent) obj;
+        return (Ad2) obj;
     }
 
     @Override
@@ -112,19 +112,19 @@ public final class BidAdapter extends BidSession implements BidListennning {
     @Override
     public boolean isReady() {
         // Ready only while a bid response is held.
-        return super.isReady() && this.bidResponse != null;
+        return super.isReady() && this.bidSource != null;
     }
 
     @Override
     public void handleNotice(BidNotice notice) throws JSONException {
         BidLossCode lossCode;
         // code 0 is a win notice, any other code a loss
-        if (notice.code == 0) {
+        if (notice.mCode == 0) {
             if (!this.noticePending) {
                 new JSONObject().put("warning", "Notice already send");
             } else {
                 this.noticePending = false;
-                BidResponsed response = this.bidResponse;
+                BidResponsed response = this.bidSource;
                 if (response != null) {
                     response.sendWinNotice(this.context);
                 } else {
@@ -141,12 +141,12 @@ public final class BidAdapter extends BidSession implements BidListennning {
             // Clearing the flag stops a later win notice from being sent after a loss.
             this.noticePending = false;
             // Code 2 maps to a timeout loss, and every other nonzero code to price not highest.
-            if (notice.code == 2) {
+            if (notice.mCode == 2) {
                 lossCode = BidLossCode.bidTimeOut();
             } else {
                 lossCode = BidLossCode.bidPriceNotHighest();
             }
-            BidResponsed response = this.bidResponse;
+            BidResponsed response = this.bidSource;
             if (response != null) {
                 response.sendLossNotice(this.context, lossCode);
             }
@@ -167,7 +167,7 @@ public final class BidAdapter extends BidSession implements BidListennning {
         ThreadHelper.postBackground(new BidResponseTask(this, null, errorMsg));
     }
 
-    public BidAdapter(int adType, AdData data, MBridgeIds ids, BannerSize size) {
+    public BidAdapter(int adType, AdData2 data, MBridgeIds ids, BannerSize size) {
         // The session is keyed by the unit id.
         super(ids.getUnitId(), adType, data);
         this.ids = ids;

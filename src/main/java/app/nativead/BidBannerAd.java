@@ -11,7 +11,7 @@ import com.mbridge.msdk.out.MBridgeIds;
 
 import ads.core2.ViewAd;
 
-import common.Result;
+import tuple.Result;
 
 /**
  * Banner shown from a bid token. The view is built on each load and handed out through getView.
@@ -32,7 +32,7 @@ public final class BidBannerAd extends ViewAd implements BannerAdListener {
   }
 
   @Override
-  public final void loadAd() {
+  public final void onViewAttached() {
     Context context = getContext();
     MBBannerView bannerView = new MBBannerView(context);
     // Kept hidden here. Making it visible is left to whoever attaches the view.

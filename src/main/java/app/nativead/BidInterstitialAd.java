@@ -10,7 +10,7 @@ import com.mbridge.msdk.out.RewardInfo;
 import ads.config.AdsHolder;
 import ads.core2.Ad2;
 
-import common.Result;
+import tuple.Result;
 
 /**
  * Interstitial shown from a bid token. The handler exists only between loadAd and reset, and SDK
@@ -28,7 +28,7 @@ public final class BidInterstitialAd extends Ad2 implements NewInterstitialListe
   }
 
   @Override
-  public final void loadAd() {
+  public final void onViewAttached() {
     MBBidNewInterstitialHandler handler = new MBBidNewInterstitialHandler(getContext(), ids.getPlacementId(), ids.getUnitId());
     handler.setInterstitialVideoListener(this);
     // getClass() throws NullPointerException when the default loader is unset, so the load stops

@@ -16,7 +16,7 @@ import ads.util.ThreadHelper;
 
 import app.tasks2.CallbackTask;
 
-import common.Result;
+import tuple.Result;
 
 /**
  * Native ad loaded from a bid token. It also receives the media view callbacks that NativeAdData
@@ -38,7 +38,7 @@ public final class BidNativeAd extends ViewAd implements NativeListener.NativeAd
   }
 
   @Override
-  public final void loadAd() {
+  public final void onViewAttached() {
     Map<String, Object> properties = MBBidNativeHandler.getNativeProperties(ids.getPlacementId(), ids.getUnitId());
     // Requests a single ad, with video allowed.
     properties.put("ad_num", 1);
@@ -99,7 +99,7 @@ public final class BidNativeAd extends ViewAd implements NativeListener.NativeAd
     CallbackTask task = new CallbackTask(2, list, this);
     // Processing of the list is posted through ThreadHelper instead of being done inside this SDK
     // callback.
-    ThreadHelper.INSTANCE.post(10, task);
+    ThreadHelper.scheduleMainThread(10, task);
   }
 
   @Override

@@ -5,9 +5,9 @@ import com.mbridge.msdk.mbbid.out.BidResponsed;
 
 import bidding2.BidResponse;
 
-import o0oOo0o0.o00O0O0;
+import kotlin.text.StringsKt;
 
-import o0OO.OooOo_2;
+import tuple.Result;
 
 /**
  * Handles one bid response: an error when it is absent, a loss when its price or token is
@@ -15,10 +15,10 @@ import o0OO.OooOo_2;
  */
 public final class BidResponseTask implements Runnable {
     public final String errorText;
-    public final BiddingAdRequest owner;
+    public final BidAdapter owner;
     public final BidResponsed response;
 
-    public BidResponseTask(BiddingAdRequest owner, BidResponsed response, String str) {
+    public BidResponseTask(BidAdapter owner, BidResponsed response, String str) {
         this.owner = owner;
         this.response = response;
         this.errorText = str;
@@ -28,19 +28,19 @@ public final class BidResponseTask implements Runnable {
     public final void run() {
         String message;
         Double d;
-        BiddingAdRequest biddingAdRequest = this.owner;
+        BidAdapter biddingAdRequest = this.owner;
         BidResponsed bidResponsed = this.response;
         if (bidResponsed == null) {
             // No response means the bid failed; the error text is mapped to a code and message.
-            OooOo_2 adError = NativeAdUtils.toAdError(this.errorText);
-            String str = (String) adError.OooOO0;
-            biddingAdRequest.handleErrorCode(((Number) adError.OooO).intValue(), -1, str);
+            Result adError = NativeAdUtils.toAdError(this.errorText);
+            String str = (String) adError.second;
+            biddingAdRequest.handleErrorCode(((Number) adError.first).intValue(), -1, str);
             return;
         }
         String price = bidResponsed.getPrice();
         try {
             // Empty or unparsable prices both become null and go to the loss path.
-            if (o00O0O0.OooO00o.OooO0O0(price)) {
+            if (StringsKt.toDoubleOrNull(price) != null) {
                 d = Double.valueOf(Double.parseDouble(price));
             } else {
                 d = null;
@@ -51,23 +51,23 @@ public final class BidResponseTask implements Runnable {
         if (d == null) {
             // A loss notice goes out before reporting the error, so the bid source learns the bid
             // was not used.
-            bidResponsed.sendLossNotice(biddingAdRequest.lossTarget, BidLossCode.bidPriceNotHighest());
+            bidResponsed.sendLossNotice(biddingAdRequest.context, BidLossCode.bidPriceNotHighest());
             message = "Price is empty or not Double: " + this.response.getPrice();
         } else {
             String bidToken = bidResponsed.getBidToken();
             if (bidToken == null) {
-                bidResponsed.sendLossNotice(biddingAdRequest.lossTarget, BidLossCode.bidPriceNotHighest());
+                bidResponsed.sendLossNotice(biddingAdRequest.context, BidLossCode.bidPriceNotHighest());
                 message = "AdMarkup is empty with price: " + d;
             } else {
                 // The token is stored on the bidder before loadAd, which runs right after the bid
                 // is marked ready.
-                biddingAdRequest.bidder.setBidToken(bidToken);
+                biddingAdRequest.ids.setBidToken(bidToken);
                 String str2 = bidResponsed.getBidId();
                 String str3 = bidResponsed.getCur();
-                biddingAdRequest.bidInfo = new BidResponse(str2, str3, d.doubleValue(), bidToken, 3);
+                biddingAdRequest.bidResponse = new BidResponse(str2, str3, d.doubleValue(), bidToken, 3);
                 biddingAdRequest.bidSource = bidResponsed;
-                biddingAdRequest.onBidReady();
-                biddingAdRequest.loadAd();
+                biddingAdRequest.startExpiry();
+                biddingAdRequest.processBid();
                 return;
             }
         }

@@ -10,7 +10,7 @@ import com.mbridge.msdk.out.RewardVideoListener;
 import ads.config.AdsHolder;
 import ads.core2.Ad2;
 
-import common.Result;
+import tuple.Result;
 
 /**
  * Rewarded video shown from a bid token. The handler lives from loadAd until reset.
@@ -29,7 +29,7 @@ public final class BidRewardVideoAd extends Ad2 implements RewardVideoListener {
   }
 
   @Override
-  public final void loadAd() {
+  public final void onViewAttached() {
     MBBidRewardVideoHandler handler = new MBBidRewardVideoHandler(getContext(), ids.getPlacementId(), ids.getUnitId());
     handler.setRewardVideoListener(this);
     // getClass() throws NullPointerException when the default loader is unset, so the load stops

@@ -9,8 +9,8 @@ import com.mbridge.msdk.out.Campaign;
 
 import java.util.List;
 
-import app.nativead.MediationAd;
-import app.nativead.NativeAdBinder;
+import app.nativead.BidNativeAd;
+import app.nativead.NativeAdData;
 
 import checks.ParamChecks;
 
@@ -45,19 +45,19 @@ public final class CallbackTask implements Runnable {
                 return;
             default:
                 List nativeAd2 = (List)second;
-                MediationAd mediationAd = (MediationAd)first;
+                BidNativeAd mediationAd = (BidNativeAd)first;
                 ParamChecks.checkNotNull(mediationAd, "this$0");
                 // Only the first campaign in the list is used, so an empty list throws
                 // IndexOutOfBoundsException.
-                NativeAdBinder nativeAd = new NativeAdBinder(((Campaign)nativeAd2.get(0)), mediationAd.pendingArgument, mediationAd);
+                NativeAdData nativeAd = new NativeAdData(((Campaign)nativeAd2.get(0)), mediationAd.nativeHandler, mediationAd);
                 // The pending argument is handed to the binder once and cleared before binding, so
                 // it is never reused.
-                mediationAd.pendingArgument = null;
-                mediationAd.bindResult = nativeAd.bind(mediationAd, mediationAd.bindArgument);
+                mediationAd.nativeHandler = null;
+                mediationAd.adView = nativeAd.createAdView(mediationAd, mediationAd.adSize);
                 // The binder is kept only when binding gave a result. A null result leaves any
                 // earlier binder in place.
-                if(mediationAd.bindResult != null) {
-                    mediationAd.binder = nativeAd;
+                if(mediationAd.adView != null) {
+                    mediationAd.nativeAd = nativeAd;
                 }
 
                 break;

@@ -45,7 +45,7 @@ public final class NativeAdTask implements Runnable {
                     NativeAdView2 nativeAdWrapper = new NativeAdView2(ad);
                     // adView is assigned even when null, but the wrapper is kept only once a view
                     // was created.
-                    if ((agent.adView = nativeAdWrapper.createAdView(agent, agent.adContainer)) != null) {
+                    if ((agent.adView = nativeAdWrapper.createAdView(agent, agent.adSize)) != null) {
                         agent.nativeAdView = nativeAdWrapper;
                         return;
                     }

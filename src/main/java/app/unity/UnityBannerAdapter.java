@@ -24,7 +24,7 @@ public final class UnityBannerAdapter extends ViewAd implements BannerView.IList
     }
 
     @Override
-    public void load() {
+    public void onViewAttached() {
         UnityBannerSize unityBannerSize;
         int i = this.sizeType;
         // sizeType 1 is a leaderboard and 2 is 300x250. Any other value gives the standard size.
@@ -35,13 +35,13 @@ public final class UnityBannerAdapter extends ViewAd implements BannerView.IList
         } else {
             unityBannerSize = new UnityBannerSize(300, 250);
         }
-        BannerView view = new BannerView(getActivity(), this.unitId, unityBannerSize);
+        BannerView view = new BannerView(getActivity(), this.placementId, unityBannerSize);
         this.bannerView = view;
         view.setListener(this);
         // A fresh object id is used for each load.
-        this.objectId = UUID.randomUUID().toString();
+        this.creativeId = UUID.randomUUID().toString();
         UnityAdsLoadOptions unityAdsLoadOptions = new UnityAdsLoadOptions();
-        unityAdsLoadOptions.setObjectId(this.objectId);
+        unityAdsLoadOptions.setObjectId(this.creativeId);
         view.load(unityAdsLoadOptions);
     }
 
@@ -51,7 +51,7 @@ public final class UnityBannerAdapter extends ViewAd implements BannerView.IList
     }
 
     @Override
-    public void loadAd() {
+    public void loadAd2() {
         scheduleLoad();
     }
 

@@ -11,30 +11,30 @@ import com.unity3d.ads.UnityAdsShowOptions;
 import java.util.Objects;
 import java.util.UUID;
 
-import core.AdAgent;
+import ads.core2.Ad2;
 
-import strings.StringUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Loads and shows a Unity Ads placement named by unitId.
  */
-public final class UnityInterstitialAdapter extends AdAgent implements IUnityAdsLoadListener, IUnityAdsShowListener {
+public final class UnityInterstitialAdapter extends Ad2 implements IUnityAdsLoadListener, IUnityAdsShowListener {
     public UnityInterstitialAdapter(String str) {
         super(str);
     }
 
     @Override
-    public void loadAd() {
+    public void loadAd2() {
         scheduleLoad();
     }
 
     @Override
-    public void load() {
+    public void onViewAttached() {
         // Each load gets a fresh object id. Show reuses it, so a show refers to the latest load.
-        this.objectId = UUID.randomUUID().toString();
+        this.creativeId = UUID.randomUUID().toString();
         UnityAdsLoadOptions unityAdsLoadOptions = new UnityAdsLoadOptions();
-        unityAdsLoadOptions.setObjectId(this.objectId);
-        UnityAds.load(this.unitId, unityAdsLoadOptions, this);
+        unityAdsLoadOptions.setObjectId(this.creativeId);
+        UnityAds.load(this.placementId, unityAdsLoadOptions, this);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class UnityInterstitialAdapter extends AdAgent implements IUnityAds
             return;
         }
         UnityAdsShowOptions unityAdsShowOptions = new UnityAdsShowOptions();
-        unityAdsShowOptions.setObjectId(this.objectId);
-        UnityAds.show(activity, this.unitId, unityAdsShowOptions, this);
+        unityAdsShowOptions.setObjectId(this.creativeId);
+        UnityAds.show(activity, this.placementId, unityAdsShowOptions, this);
     }
 
     @Override
@@ -94,12 +94,12 @@ public final class UnityInterstitialAdapter extends AdAgent implements IUnityAds
     @Override
     public void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
         // only failures for this placement are reported; timeouts and internal errors are ignored
-        if (Objects.equals(str, this.unitId) && unityAdsShowError != null && message != null && unityAdsShowError != UnityAds.UnityAdsShowError.TIMEOUT && unityAdsShowError != UnityAds.UnityAdsShowError.INTERNAL_ERROR) {
+        if (Objects.equals(str, this.placementId) && unityAdsShowError != null && message != null && unityAdsShowError != UnityAds.UnityAdsShowError.TIMEOUT && unityAdsShowError != UnityAds.UnityAdsShowError.INTERNAL_ERROR) {
             // NO_CONNECTION is reported as an Error. Other errors are reported as an Exception,
             // except messages containing "Show Invocation Timeout", which are dropped.
             if (unityAdsShowError == UnityAds.UnityAdsShowError.NO_CONNECTION) {
                 onShowFailed(new Error(message));
-            } else if (StringUtil.indexOf(message, "Show Invocation Timeout", 0, false, 6) < 0) {
+            } else if (StringsKt.indexOf(message, "Show Invocation Timeout", 0, false) < 0) {
                 onShowFailed(new Exception(message));
             }
         }

@@ -47,8 +47,8 @@ public final class BannerAgent extends ViewAd implements AdHolder, AdLoadListene
         final AdSize adSize;
         // For example, a height between the LARGE_BANNER and MEDIUM_RECTANGLE heights requests
         // LARGE_BANNER, and a height below LARGE_BANNER requests BANNER.
-        if (viewSize.height < AdSize.MEDIUM_RECTANGLE.getHeight()) {
-            if (viewSize.height < AdSize.LARGE_BANNER.getHeight()) {
+        if (this.adSize.height < AdSize.MEDIUM_RECTANGLE.getHeight()) {
+            if (this.adSize.height < AdSize.LARGE_BANNER.getHeight()) {
                 adSize = AdSize.BANNER;
             } else {
                 adSize = AdSize.LARGE_BANNER;

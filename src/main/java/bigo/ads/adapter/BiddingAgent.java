@@ -10,10 +10,10 @@ import bidding2.BidNotice;
 import bidding2.BidResponse;
 import bidding2.BidSession;
 
-import ads.core2.AdData;
+import ads.core2.AdData2;
 import ads.core2.Ad2;
 
-import lang.FormatException;
+import kotlin.NotImplementedError;
 import errors.AdException;
 
 import org.json.JSONException;
@@ -33,7 +33,7 @@ public final class BiddingAgent extends BidSession {
     /**
      * The data argument is checked only after the superclass constructor has already received it.
      */
-    public BiddingAgent(String placementId, int adType, AdData data) {
+    public BiddingAgent(String placementId, int adType, AdData2 data) {
         super(placementId, adType, data);
         requireNotNull(data, "data");
         // bit 8 of the ad type selects the native format for banners
@@ -63,7 +63,7 @@ public final class BiddingAgent extends BidSession {
                 break;
 
             default:
-                throw new FormatException();
+                throw new NotImplementedError();
         }
         // The agent is attached before the listener is set and before start, so its callbacks can
         // reach this session.
@@ -80,7 +80,7 @@ public final class BiddingAgent extends BidSession {
     }
 
     @Override
-    public final void onAgentReady(Ad2 agent) {
+    public final void onAgentLoaded(Ad2 agent) {
         requireNotNull(agent, "agent");
         if (!isEqual(activeAgent, agent)) {
             return;
@@ -102,7 +102,7 @@ public final class BiddingAgent extends BidSession {
         // The price is recorded and the expiry started before the superclass reports readiness.
         bidResponse = new BidResponse(adBid.getPrice());
         startExpiry();
-        super.onAgentReady(agent);
+        super.onAgentLoaded(agent);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class BiddingAgent extends BidSession {
         // network names as the BIGO SDK spells them
         final String network;
         // Unlisted networks pass through with their spelling unchanged.
-        switch (notice.network) {
+        switch (notice.mNetworkName) {
             case "Vungle":
                 network = "Liftoff";
                 break;
@@ -136,18 +136,18 @@ public final class BiddingAgent extends BidSession {
                 network = "Applovin";
                 break;
             default:
-                network = notice.network;
+                network = notice.mNetworkName;
                 break;
         }
-        final var price = notice.price;
+        final var price = notice.mPrice;
         // Code 0 is a win; any other code is a loss.
-        final var isWin = notice.code == 0;
+        final var isWin = notice.mCode == 0;
         if (!isWin) {
             // A loss is reported and the session reset only while the bid is still active, so a
             // repeated or late loss notice only completes.
             if (isBidActive()) {
                 int reason;
-                switch (notice.code) {
+                switch (notice.mCode) {
                     // Code 100 stays 100, codes 101 to 103 become 101, and every other code
                     // becomes 1.
                     case 100:

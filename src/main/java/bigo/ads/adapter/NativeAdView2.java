@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 
 import ads.core2.NativeAd2;
 
-import nativeads.NativeAdLayout;
+import ads.nativeview.NativeAdView;
 
-import mathutil.MathUtil;
+import kotlin.math.MathKt;
 
 import sg.bigo.ads.api.AdOptionsView;
 import sg.bigo.ads.api.MediaView;
@@ -73,13 +73,13 @@ public final class NativeAdView2 extends NativeAd2 {
     public final View createIconView(Context context) {
         final var view = new AdOptionsView(context);
         // An options view of 20 dp; for example, a density of 2.75 gives 55 px.
-        final var size = MathUtil.roundToInt(context.getResources().getDisplayMetrics().density * 20f);
+        final var size = MathKt.roundToInt(context.getResources().getDisplayMetrics().density * 20f);
         view.setLayoutParams(new FrameLayout.LayoutParams(size, size));
         return view;
     }
 
     @Override
-    public final void onAdViewCreated(NativeAdLayout view) {
+    public final void onAdViewCreated(NativeAdView view) {
         requireNotNull(view, "view");
         final var nativeAd = this.nativeAd;
 

@@ -10,7 +10,7 @@ import ads.core2.ViewAd;
 
 import ads.util.ThreadHelper;
 
-import nativeads.NativeContent;
+import ads.core2.NativeAd2;
 
 import org.json.JSONException;
 
@@ -70,7 +70,7 @@ public final class NativeAgent extends ViewAd implements AdHolder, AdLoadListene
         this.ad.setAdInteractionListener(this);
 
         final var task = new NativeAdTask(this, 1);
-        ThreadHelper.INSTANCE.postMainDelayed(10, task);
+        ThreadHelper.scheduleMainThread(10, task);
     }
 
     @Override
@@ -81,8 +81,8 @@ public final class NativeAgent extends ViewAd implements AdHolder, AdLoadListene
 
     @Override
     public final void detachFromParent(Object ad) {
-        if (ad instanceof NativeContent) {
-            final NativeContent nativeContent = (NativeContent) ad;
+        if (ad instanceof NativeAd2) {
+            final NativeAd2 nativeContent = (NativeAd2) ad;
             nativeContent.destroyContent();
         }
     }

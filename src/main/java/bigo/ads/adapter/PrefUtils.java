@@ -5,6 +5,10 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
+import ads.core2.Ad2;
+import sg.bigo.ads.api.AdError;
+import vunglesdk.AdLoadInfo;
+
 /**
  * The mediation SDK's own preferences file and the small view helper its views share.
  */
@@ -43,5 +47,22 @@ public final class PrefUtils {
             view.setText(text);
             view.setVisibility(View.VISIBLE);
         }
+    }
+
+    // The mediation info BIGO loaders are given.
+    public static String buildExt() {
+        return "{\"mediationName\":\"CAS\",\"mediationVersion\":\"3.5.1\"}";
+    }
+
+    // BIGO no fill (1001) is code 3; any other load error is 0 with BIGO's message.
+    public static void reportError(Ad2 agent, AdError error) {
+        if (error.getCode() == 1001) agent.failLoad(3);
+        else agent.postLoadFailed(0, -1, error.getMessage());
+    }
+
+    // Vungle no fill (10001) is code 3; any other load error is 0 with Vungle's message.
+    public static void reportLoadFailure(Ad2 agent, AdLoadInfo error) {
+        if (error.getCode() == 10001) agent.failLoad(3);
+        else agent.postLoadFailed(0, -1, error.getErrorMessage());
     }
 }

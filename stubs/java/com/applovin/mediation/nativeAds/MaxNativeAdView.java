@@ -12,4 +12,6 @@ public class MaxNativeAdView extends FrameLayout {
         text.setText(title);
         addView(text);
     }
+
+    public static void OooO0O0(MaxNativeAdView view) { }
 }

@@ -17,4 +17,8 @@ public class a {
     }
 
     public static void c(a a0, la a1) { }
+
+    public static void a(android.content.Context context, a target) { }
+
+    public static void e(a target) { }
 }

@@ -5,4 +5,6 @@ public class MaxFullscreenAdImpl {
     public static void OooO0O0(MaxFullscreenAdImpl a0, String a1) { }
 
     public static void OooO0oO(MaxFullscreenAdImpl a0) { }
+
+    public static void OooO0o(MaxFullscreenAdImpl a0) { }
 }

@@ -6,4 +6,7 @@ import com.applovin.sdk.AppLovinPostbackListener;
 public class f {
     public static void OooO00o(f target, h request, AppLovinPostbackListener listener) {
     }
+
+    public static void OooO0OO(f target) {
+    }
 }

@@ -1,0 +1,7 @@
+package loaderrors;
+
+/**
+ * The error a SCAR query reports (selvitro.ScarQueryCallback); its callers read nothing of it.
+ */
+public class AdLoadInfo {
+}
