@@ -13,5 +13,5 @@ public class MaxNativeAdView extends FrameLayout {
         addView(text);
     }
 
-    public static void OooO0O0(MaxNativeAdView a0) { }
+    public static void OooO0O0(MaxNativeAdView view) { }
 }

@@ -25,4 +25,6 @@ public class a {
     public static void e(a a0) { }
 
     public static String l() { return null; }
+
+    public static void a(android.content.Context context, a target) { }
 }

@@ -7,5 +7,6 @@ public class f {
     public static void OooO00o(f target, h request, AppLovinPostbackListener listener) {
     }
 
-    public static void OooO0OO(f a0) { }
+    public static void OooO0OO(f target) {
+    }
 }
