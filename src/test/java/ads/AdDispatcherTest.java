@@ -142,6 +142,7 @@ public class AdDispatcherTest {
 
     @Test
     public void theAdMobInterstitialShowsBehindTheProgressOverlay() throws Exception {
+        AdHelper.interstitialAd = null; // not loaded yet: an earlier test's init may have loaded it
         AdDispatcher.showInterstitial(screen, 1, 3);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.progressBarLayout).getVisibility());
         AdHost.settle();

@@ -46,7 +46,7 @@ public final class ActionRunnable implements Runnable {
                 try {
                     agent.bindActivity(activity);
                 } catch (Throwable error) {
-                    agent.notifyShowFailed(error);
+                    agent.onShowFailed(error);
                 }
         }
     }

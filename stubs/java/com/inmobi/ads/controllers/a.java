@@ -25,6 +25,4 @@ public class a {
     public static void e(a a0) { }
 
     public static String l() { return null; }
-
-    public static void a(android.content.Context context, a target) { }
 }
