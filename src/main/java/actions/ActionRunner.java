@@ -10,4 +10,12 @@ public interface ActionRunner {
     static void forward(ActionRunner runner, String action) {
         runner.run(action);
     }
+
+    static void report(ActionRunner runner, String action) {
+        runner.run(action);
+    }
+
+    static void deliver(ActionRunner runner, String action) {
+        runner.run(action);
+    }
 }

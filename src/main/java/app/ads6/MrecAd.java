@@ -18,6 +18,7 @@ import adsdk.MrecAdListener;
 import checks.ParamChecks;
 
 import dispatch.MultiCaseRunnable;
+import mrec.FacebookInterstitialLoader;
 
 /**
  * MREC built from a native ad. The view is filled in by a deferred task after load, not inside the

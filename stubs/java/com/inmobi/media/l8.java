@@ -11,4 +11,5 @@ public class l8 {
     public static void OooOOOo(l8 a0) { }
 
     public static void OooOOo0(l8 a0, AdMetaInfo a1) { }
+    public static void OooOOoo(l8 a0, AdMetaInfo a1) { }
 }

@@ -13,4 +13,5 @@ public class r5 {
 
     public static void b(r5 target, String value) {
     }
+    public static void b(r5 a0) { }
 }

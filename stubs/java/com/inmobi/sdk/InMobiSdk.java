@@ -12,4 +12,6 @@ public class InMobiSdk {
     public static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
     }
+
+    public static void c(SdkInitializationListener a0, String a1) { }
 }

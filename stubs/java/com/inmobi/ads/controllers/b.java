@@ -5,4 +5,5 @@ import com.inmobi.ads.AdMetaInfo;
 
 public class b {
     public static void a(b a0, AdMetaInfo a1) { }
+    public static void a(b a0) { }
 }

@@ -15,4 +15,5 @@ public class e {
     public static void OooOO0O(e a0) { }
 
     public static void OooOO0o(e a0) { }
+    public static void OooO0Oo(e a0, com.inmobi.ads.AdMetaInfo a1) { }
 }

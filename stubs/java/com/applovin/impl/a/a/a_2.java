@@ -12,4 +12,11 @@ public class a_2 {
 
     public static void OooO0OO(a_2 target, View view) {
     }
+    public static void OooO0O0(a_2 target) {
+    }
+    public static void OooO00o(a_2 target, View view, android.widget.FrameLayout layout) {
+    }
+    public static void OooO0Oo(a_2 target, android.widget.FrameLayout layout, View view,
+            android.view.ViewTreeObserver observer, android.view.ViewTreeObserver.OnGlobalLayoutListener listener) {
+    }
 }

@@ -3,4 +3,5 @@ package com.applovin.impl.mediation.d;
 
 public class e {
     public static void OooO00o(e a0) { }
+    public static void OooO0O0(e a0, com.applovin.impl.mediation.MaxErrorImpl a1) { }
 }

@@ -1,0 +1,5 @@
+package shared;
+
+/** The data that an ad-controller event carries. */
+public final class Payload {
+}
