@@ -68,8 +68,8 @@ import org.json.JSONException;
 import org.json.JSONStringer;
 
 public final class CasConfigFetcher implements ResponseListener, Runnable {
-    // Address of the mediation-config endpoint; tests and the start point it at the stub server.
-    public static String configUrl = "https://config.adserver.example/Scr/cas.php";
+    // Address of the mediation-config endpoint: a setting, at the stub server on this machine.
+    public static String configUrl = "http://127.0.0.1:8099/mediation/config";
 
     public final File cacheFile;
     public boolean firstRun;

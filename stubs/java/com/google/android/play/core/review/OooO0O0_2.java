@@ -1,5 +1,5 @@
 // Stand-in for Play Core's review manager under its obfuscated name: OooO00o is its review client.
-// It lives beside the app's code, not in stubs/, because it holds the app's review.ReviewClient.
+// It holds the app's review.ReviewClient.
 package com.google.android.play.core.review;
 
 import review.ReviewClient;

@@ -1,6 +1,6 @@
 // Stand-in for Play Core's review-flow callback under its obfuscated name: the store's review service
 // answers on zzb(Bundle), which ends the service connection and completes the request with that Bundle.
-// It lives beside the app's code, not in stubs/, because it extends the app's review.service classes.
+// It extends the app's review.service classes.
 package com.google.android.play.core.review;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 // Stand-in for Glide's entry class: the app calls it with members under obfuscated names that the
 // served glide artifact lacks (Glide.OooO0OO, RequestManager.OooOO0), so the artifact is left out.
-// It lives beside the app's code, not in stubs/, because it hands out the app's Glide copy
+// It hands out the app's Glide copy
 // (o000o0oO.oo0o0Oo_2), which loads each image over HTTP into its view.
 package com.bumptech.glide;
 

@@ -1,7 +1,7 @@
 // Stand-in for the OneSignal push SDK (no push service here), with its obfuscated members:
 // OooOOO_4 is the notification-opened handler, OooOOOO tells that init is done, and OooO0oo()
-// hands the notifications opened so far to that handler. It lives beside the app's code, not in
-// stubs/, because its handler interfaces name the app's push classes.
+// hands the notifications opened so far to that handler. Its handler interfaces name the
+// app's push classes.
 package com.onesignal;
 
 import android.content.Context;
