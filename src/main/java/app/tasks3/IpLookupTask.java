@@ -24,8 +24,8 @@ import checks.ParamChecks;
  * address.
  */
 public final class IpLookupTask implements Runnable {
-    // The public service that answers with the caller's address; a setting, so a run can point it elsewhere.
-    public static String address = "https://icanhazip.com/";
+    // The service that answers with the caller's address: a setting, at the stub server on this machine.
+    public static String address = "http://127.0.0.1:8099/runnables/ip/v4.txt";
 
     public final int kind;
     public final Object first;
