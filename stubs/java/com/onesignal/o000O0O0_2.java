@@ -19,6 +19,11 @@ public class o000O0O0_2 {
         }
     }
 
+    /** Logs at the given android.util.Log level. */
+    public static void OooO0O0(int level, String message, Throwable error) {
+        android.util.Log.println(level, "OneSignal", error == null ? message : message + "\n" + android.util.Log.getStackTraceString(error));
+    }
+
     public static void Oooo00o(int notificationId) {
         if (context == null) return;
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
