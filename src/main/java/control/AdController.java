@@ -8,7 +8,14 @@ public interface AdController {
     default void dispose() {
     }
 
+    default void handleEvent() {
+    }
+
     /** When and where in playback an event happened. */
     final class Callback {
+    }
+
+    /** An event's parameters. */
+    final class Params {
     }
 }

@@ -15,7 +15,7 @@ public final class BillingRefreshTask implements Runnable {
         // Marks the client disconnected, logs a connection failure and reports CONNECTION_FAILED
         // to the owner.
         SdkSettings owner = this.settings;
-        owner.client.state = 0;
+        owner.client.connectionState = 0;
         owner.client.serviceConnection = null;
         EventLogger billingEventLogger = owner.client.eventLogger;
         BillingResult response = BillingResults.CONNECTION_FAILED;

@@ -34,7 +34,7 @@ public final class BundleParser implements ActionDispatcher.Callback, Bundleable
     }
 
     @Override
-    public BundleableItem fromBundle(Bundle bundle) {
+    public BundleableItem createFromBundle(Bundle bundle) {
         Uri uri = (Uri) bundle.getParcelable(MediaRequest.MediaRequestInfo.KEY_URI);
         // The URI is required; a missing one throws NullPointerException here. The positions
         // default to 0 and the strings may be null.

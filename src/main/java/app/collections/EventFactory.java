@@ -13,6 +13,10 @@ public final class EventFactory {
         return "event " + event + " in call " + type + ": " + result.OooO00o + " " + result.debugMessage;
     }
 
+    public static String create(int event, int type, OooO00o_2 result) {
+        return createEvent(event, type, result);
+    }
+
     public static String createSuccessEvent(int type) {
         return "success in call " + type;
     }

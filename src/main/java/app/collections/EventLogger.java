@@ -23,6 +23,10 @@ public final class EventLogger {
         logEvent(record);
     }
 
+    public void log(String record) {
+        logFailure(record);
+    }
+
     public void logFailure(String record) {
         Log.w("BillingLogger", record);
     }

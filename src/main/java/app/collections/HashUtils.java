@@ -1,6 +1,6 @@
 package app.collections;
 
-import symbols.ConstantKey;
+import concurrent.ConstantKey;
 
 public final class HashUtils {
     public static final ConstantKey conditionFalse = new ConstantKey("CONDITION_FALSE");

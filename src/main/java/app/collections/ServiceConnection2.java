@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import com.android.billingclient.api.OooO00o_2;
 import com.android.billingclient.api.OooO0O0_2;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzm;
@@ -12,15 +13,14 @@ import com.google.android.gms.internal.play_billing.zzm;
  * The binding to the store's billing service: once connected the client is ready and its setup
  * listener hears so on the main thread; a lost connection is told to it too.
  */
-public final class ServiceConnection2 implements ServiceConnection {
+public final class ServiceConnection2 extends SdkSettings implements ServiceConnection {
     public static final String DESCRIPTOR = "com.android.vending.billing.IInAppBillingService";
-    public final BillingClientImpl client;
     public final Object lock = new Object();
     public InitListener setupListener;
     public boolean disconnected;
 
     public ServiceConnection2(BillingClientImpl client, InitListener setupListener) {
-        this.client = client;
+        super(client);
         this.setupListener = setupListener;
     }
 
@@ -29,9 +29,14 @@ public final class ServiceConnection2 implements ServiceConnection {
         zzb.zzj("BillingClient", "Billing service connected.");
         client.service = (zzm) binder.queryLocalInterface(DESCRIPTOR);
         client.connectionState = 2;
+        notifyResult(OooO0O0_2.OooO);
+    }
+
+    @Override
+    public void notifyResult(OooO00o_2 result) {
         client.mainThreadHandler.post(() -> {
             synchronized (lock) {
-                if (setupListener != null && !disconnected) setupListener.onSetupFinished(OooO0O0_2.OooO);
+                if (setupListener != null && !disconnected) setupListener.onSetupFinished(result);
             }
         });
     }

@@ -7,7 +7,7 @@ import app.ui.PrefKeys;
 
 import lazy.UnsafeLazyValue;
 
-import callbacks.InvalidationObserver;
+import observer.InvalidationObserver;
 
 import runtime.NotifyRunnable;
 
@@ -30,7 +30,7 @@ public class DateFormatFactory implements graph.Traversal.ChildProvider {
             lazyImpl = new lazy.SafePublicationLazyValue(initializer);
         } else {
             if (ordinal != 2) {
-                throw new lazy.ShapeException();
+                throw new errors.ShapeException();
             }
             lazyImpl = new UnsafeLazyValue(initializer);
         }

@@ -2,12 +2,12 @@ package app.creator;
 
 import java.util.ArrayDeque;
 
-import markers.ConstantKey;
+import concurrent.ConstantKey;
 
 public final class DequeCreator implements MediationAdapter {
 
     public static final ConstantKey noDecision =
-        new markers.ConstantKey("NO_DECISION");
+        new ConstantKey("NO_DECISION");
 
     /**
      * Mutable static, so one value is shared by every user.

@@ -11,6 +11,8 @@ public interface an {
     }
 
     interface b {
+        default void cD() {
+        }
     }
 
     class c {

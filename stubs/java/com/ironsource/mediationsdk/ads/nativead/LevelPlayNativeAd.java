@@ -1,9 +1,8 @@
-// Stand-in for ironSource's LevelPlayNativeAd: holds its interaction listener.
+// Stand-in for ironSource's LevelPlayNativeAd: holds its listener (load and interaction).
 package com.ironsource.mediationsdk.ads.nativead;
 
-import com.ironsource.mediationsdk.ads.nativead.interfaces.NativeAdInteractionListener;
 import com.ironsource.mediationsdk.ads.nativead.interfaces.LevelPlayNativeAdListener;
 
 public class LevelPlayNativeAd {
-    public NativeAdInteractionListener OooO0OO;
+    public LevelPlayNativeAdListener OooO0OO;
 }

@@ -1,0 +1,5 @@
+package app.collections;
+
+/** A billing call's listener. */
+public interface ResponseListener {
+}

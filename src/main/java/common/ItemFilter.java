@@ -1,0 +1,6 @@
+package common;
+
+/** Tells which items to keep. */
+public interface ItemFilter {
+    boolean apply(Object item);
+}

@@ -1,0 +1,6 @@
+package convert;
+
+/** Turns one value into another. */
+public interface Converter {
+    Object apply(Object obj);
+}

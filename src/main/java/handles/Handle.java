@@ -1,0 +1,6 @@
+package handles;
+
+/** Something held open until closed. */
+public interface Handle {
+    void close();
+}

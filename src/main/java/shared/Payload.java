@@ -1,0 +1,5 @@
+package shared;
+
+/** An event's payload. */
+public final class Payload {
+}
