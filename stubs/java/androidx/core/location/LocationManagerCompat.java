@@ -5,7 +5,7 @@ import android.location.Location;
 import androidx.core.util.Consumer;
 
 /**
- * Stand-in for androidx core's LocationManagerCompat, in place of the served 1.3.0 class, which
+ * Stand-in for androidx core's LocationManagerCompat, in place of the served class (core 1.9.0), which
  * lacks the minified member that app.location.LocationTask calls (nothing calls its other member):
  * hands a location to its consumer.
  */
