@@ -2,6 +2,7 @@ package player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.peltano.xxxapp.Activity.PlayerActivity;
 import com.peltano.xxxapp.Activity.PlayerActivity1;
 
 import org.junit.After;
@@ -19,8 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +33,7 @@ import online.tvgol.arabichannelstv.R;
 import stubserver.StubServer;
 
 // J10: PlayerActivity1 plays the stub server's HLS stream and its controls act on the player.
+// J11: its backup button hands the stream on to the second player.
 @RunWith(RobolectricTestRunner.class)
 public class LivePlaybackTest {
     private StubServer server;
@@ -44,14 +50,30 @@ public class LivePlaybackTest {
 
     @After
     public void tearDown() {
+        closeAll();
         server.stop();
     }
 
-    static PlayerActivity1 open(String url, String userAgent) {
+    // Each test's players end with it: a CLOSE_PLAYER receiver left behind would make a later
+    // test's player release one whose playback thread Robolectric has already stopped.
+    static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    static void closeAll() {
+        for (ActivityController<?> controller : opened) controller.destroy();
+        opened.clear();
+    }
+
+    static ActivityController<PlayerActivity1> start(String url, String userAgent) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity1.class)
                 .putExtra("url", url).putExtra("title", "Stub channel")
                 .putExtra("user_agent", userAgent).putExtra("imageUrl", "");
-        return Robolectric.buildActivity(PlayerActivity1.class, intent).setup().get();
+        ActivityController<PlayerActivity1> controller = Robolectric.buildActivity(PlayerActivity1.class, intent).setup();
+        opened.add(controller);
+        return controller;
+    }
+
+    static PlayerActivity1 open(String url, String userAgent) {
+        return start(url, userAgent).get();
     }
 
     // ExoPlayer loads on its own threads: let the main looper and the clock run until done.
@@ -109,5 +131,29 @@ public class LivePlaybackTest {
         int before = server.requests.size();
         a.tryAgainButton.performClick();
         runUntil(() -> server.requests.size() > before);
+    }
+
+    @Test
+    public void backupButtonHandsTheStreamToTheSecondPlayerAndClosesThisOne() throws Exception {
+        PlayerActivity1 first = open(base + "/streams/live.m3u8", "StubPlayer/1.0");
+        first.backupCta.performClick();
+        assertNull(first.player);
+        Intent next = shadowOf(first).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), next.getComponent().getClassName());
+
+        ActivityController<PlayerActivity> secondPlayer = Robolectric.buildActivity(PlayerActivity.class, next).setup();
+        opened.add(secondPlayer);
+        PlayerActivity second = secondPlayer.get();
+        runUntil(() -> second.player.getPlaybackState() == 3);
+        assertEquals(base + "/streams/live.m3u8", second.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        // Its CLOSE_PLAYER broadcast ends player 1.
+        assertTrue(first.isFinishing());
+
+        second.pauseButton.performClick();
+        assertFalse(second.player.getPlayWhenReady());
+        second.playButton.performClick();
+        assertTrue(second.player.getPlayWhenReady());
+        second.muteButton.performClick();
+        assertEquals(0f, second.player.getVolume(), 0f);
     }
 }
