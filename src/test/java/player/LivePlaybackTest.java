@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.peltano.xxxapp.Activity.PlayerActivity;
 import com.peltano.xxxapp.Activity.PlayerActivity1;
+import com.peltano.xxxapp.cast.CastActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.creator.AdConfig;
 import online.tvgol.arabichannelstv.R;
 import stubserver.StubServer;
 
@@ -119,6 +121,18 @@ public class LivePlaybackTest {
 
         a.resizeButton.performClick();
         assertEquals(1, a.resizeMode);
+
+        // Casting on (counter46 1 or 2): the cast screen gets the stream.
+        int casting = AdConfig.counter46;
+        AdConfig.counter46 = 1;
+        try {
+            a.castButton.performClick();
+        } finally {
+            AdConfig.counter46 = casting;
+        }
+        Intent cast = shadowOf(a).getNextStartedActivity();
+        assertEquals(CastActivity.class.getName(), cast.getComponent().getClassName());
+        assertEquals(base + "/streams/live.m3u8", cast.getStringExtra("mediaUrl"));
     }
 
     @Test

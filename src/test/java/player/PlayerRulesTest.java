@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.res.Configuration;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -49,7 +50,8 @@ public class PlayerRulesTest {
     public void tearDown() {
         LivePlaybackTest.closeAll();
         server.stop();
-        AdConfig.retryMode = 0;
+        // back to the settings' defaults
+        AdConfig.retryMode = AdConfig.primaryAdId = AdConfig.secondaryAdId = AdConfig.minStarts = 0;
         AdConfig.countdownMs = 0;
         AdDispatcher.helper = null;
     }
@@ -72,6 +74,17 @@ public class PlayerRulesTest {
             LivePlaybackTest.closeAll();
             for (String key : keys) System.clearProperty(key);
         }
+    }
+
+    @Test
+    public void offlineTheTryAgainAndBackupButtonsShowAndNothingLoads() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        PlayerActivity1 a = LivePlaybackTest.open(base + "/streams/live.m3u8", "StubPlayer/1.0");
+        assertEquals(View.VISIBLE, a.tryAgainButton.getVisibility());
+        assertEquals(View.VISIBLE, a.backupCta.getVisibility());
+        assertEquals(1, a.player.getPlaybackState());
+        assertTrue(server.requests.isEmpty());
     }
 
     @Test
