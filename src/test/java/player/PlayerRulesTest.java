@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.ads2.AdDispatcher;
 import app.creator.AdConfig;
+import online.tvgol.arabichannelstv.R;
 import stubserver.StubServer;
 
 // The rules PlayerActivity1 rests on: the fallback streams on error, the countdown before the
@@ -88,7 +89,7 @@ public class PlayerRulesTest {
     }
 
     @Test
-    public void afterTheCountdownBackHoldsThePlayerForTheInterstitialWhoseCloseLeaves() throws Exception {
+    public void timersCountdownBeforeTheBackPromptAndTheFullScreenCallThenTheInterstitialsCloseLeaves() throws Exception {
         AdConfig.countdownMs = 2000;
         AdConfig.primaryAdId = 1;
         AdConfig.secondaryAdId = 1;
@@ -100,6 +101,13 @@ public class PlayerRulesTest {
         assertFalse(a.promptEnabled);
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         assertTrue(a.promptEnabled);
+        // The first READY shows the full-screen call from 30 s to 60 s.
+        View call = a.findViewById(R.id.fullScreenCall);
+        assertEquals(View.GONE, call.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(28, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, call.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS);
+        assertEquals(View.GONE, call.getVisibility());
 
         a.onBackPressed();
         assertFalse(a.isFinishing());
