@@ -157,6 +157,7 @@ public class HomeFragment extends AutoScrollPager {
                                 channel.setTitle(AppConfigHolder.getConfig().getChannel().get(j).getTitle());
                                 channel.setImage(AppConfigHolder.getConfig().getChannel().get(j).getImage());
                                 channel.setUrl(AppConfigHolder.getConfig().getChannel().get(j).getUrl());
+                                channel.setUser_agent(AppConfigHolder.getConfig().getChannel().get(j).getUser_agent());
                                 this.firstCatChannels.add(channel);
                             }
                         }
@@ -182,6 +183,7 @@ public class HomeFragment extends AutoScrollPager {
                                     channel.setTitle(AppConfigHolder.getConfig().getChannel().get(j).getTitle());
                                     channel.setImage(AppConfigHolder.getConfig().getChannel().get(j).getImage());
                                     channel.setUrl(AppConfigHolder.getConfig().getChannel().get(j).getUrl());
+                                    channel.setUser_agent(AppConfigHolder.getConfig().getChannel().get(j).getUser_agent());
                                     this.secondCatChannels.add(channel);
                                 }
                             }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.onesignal.o000O0O0_2;
 import com.peltano.xxxapp.Activity.CategoryActivity;
 import com.peltano.xxxapp.Activity.MainActivity;
+import com.peltano.xxxapp.Activity.PlayerActivity1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,12 @@ public class TabsTest extends AppHost {
         assertEquals(CategoryActivity.class.getName(), more.getComponent().getClassName());
         assertEquals(2, more.getIntExtra("id", 0));
         assertEquals("Sports", more.getStringExtra("title"));
+
+        // A pinned row's channel plays with its own user agent.
+        tap(main, "News One");
+        Intent play = shadowOf(app).getNextStartedActivity();
+        assertEquals(PlayerActivity1.class.getName(), play.getComponent().getClassName());
+        assertEquals("xxxAgent", play.getStringExtra("user_agent"));
     }
 
     @Test
