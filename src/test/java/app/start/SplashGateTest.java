@@ -2,6 +2,7 @@ package app.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 
 import com.peltano.xxxapp.Activity.MainActivity;
@@ -20,13 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import api.ApiHelper;
 import app.promo.AppConfigHolder;
 import online.tvgol.arabichannelstv.R;
 
-/** J1: the splash's consent, connectivity, config and version/package gates before the main screen. */
+/** J1: the splash's consent, connectivity, VPN, config and version/package gates before the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashGateTest extends AppHost {
 
@@ -58,7 +63,10 @@ public class SplashGateTest extends AppHost {
         // Network back, but the config server is down: the load fails into the same view.
         shadowOf(connectivity).setActiveNetworkInfo(network);
         ApiHelper.server = "http://127.0.0.1:1/";
-        splash.get().findViewById(R.id.imgReload).performClick();
+        SplashActivity offline = splash.get();
+        offline.findViewById(R.id.imgReload).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(offline, splash.get());
         waitFor(() -> splash.get().findViewById(R.id.checkInternetLayout).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, splash.get().findViewById(R.id.checkInternetLayout).getVisibility());
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -69,7 +77,18 @@ public class SplashGateTest extends AppHost {
     }
 
     @Test
-    public void anotherPackageOrAnOlderVersionStopsAtTheUpdateScreen() throws Exception {
+    public void aVpnOrAnotherPackageStopsTheStart() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network vpn = ShadowNetwork.newInstance(7);
+        shadowOf(connectivity).addNetwork(vpn, connectivity.getActiveNetworkInfo());
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(connectivity).setNetworkCapabilities(vpn, capabilities);
+        SplashActivity blocked = splash(true).get();
+        assertTrue(blocked.dialogHelper.dialog.isShowing());
+        assertTrue(server.requests.isEmpty());
+        shadowOf(connectivity).removeNetwork(vpn);
+
         serveConfigWith("\"requiredPackage\": \"online.tvgol.arabichannelstv\"", "\"requiredPackage\": \"other.app\"",
                 "\"updateRequired\": 0", "\"updateRequired\": 1");
         SplashActivity splash = splash(true).get();
