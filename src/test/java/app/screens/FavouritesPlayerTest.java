@@ -15,9 +15,11 @@ import android.widget.EditText;
 
 import com.peltano.xxxapp.Activity.CategoryActivity;
 import com.peltano.xxxapp.Activity.MainActivity;
+import com.peltano.xxxapp.Activity.PlayerActivity1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -70,9 +72,13 @@ public class FavouritesPlayerTest extends AppHost {
 
     @Test
     public void theExternalPlayerGetsTheStreamOnlyWhenItsSignatureIsTheExpectedOne() throws Exception {
-        serveConfigWith("\"counter41\": 0", "\"counter41\": 1");
+        // Mode 2: the external player from the second session on.
+        serveConfigWith("\"counter41\": 0,\n  \"counter42\": 0", "\"counter41\": 2,\n  \"counter42\": 2");
         startMain();
         CategoryActivity sports = list(2, "Sports");
+        tap(sports, "Sports One");
+        assertEquals(PlayerActivity1.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class).setup();
         String store = "market://details?id=player.external&referrer=utm_source%3Donline.tvgol.arabichannelstv%26utm_medium%3D";
 
         tap(sports, "Sports One");

@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.google.android.finsky.inappreviewservice.InAppReviewService;
 import com.onesignal.o000O0O0_2;
 import com.peltano.xxxapp.Activity.CategoryActivity;
 import com.peltano.xxxapp.Activity.MainActivity;
@@ -42,11 +44,12 @@ public class ReviewPromptsTest extends AppHost {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AnalyticsHelper.getFlag(app, "user_has_rated"));
 
+        // The store app with its review service, as on a real device: the 6th launch is marked as asked.
         PurchaseTest.installStore(app);
-        Intent review = new Intent().setComponent(new android.content.ComponentName("com.android.vending",
+        Intent review = new Intent().setComponent(new ComponentName("com.android.vending",
                 "com.google.android.finsky.inappreviewservice.InAppReviewService"));
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(review, review.getComponent(),
-                new com.google.android.finsky.inappreviewservice.InAppReviewService());
+                new InAppReviewService());
         life.edit().putInt("session_count_play_review", 5).commit();
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> AnalyticsHelper.getFlag(app, "user_has_rated"));
