@@ -1,5 +1,5 @@
 package tasks;
 
 /** A billing task of the Kotlin billing bridge; BillingClientImpl makes none. */
-public class PurchasesTask {
+public class PurchasesTask extends purchases.PurchasesTask {
 }

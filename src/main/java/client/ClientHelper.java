@@ -1,0 +1,5 @@
+package client;
+
+/** The client that a response comes from. */
+public class ClientHelper {
+}
