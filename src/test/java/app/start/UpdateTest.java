@@ -33,6 +33,7 @@ public class UpdateTest extends AppHost {
         SplashActivity splash = splash(true).get();
         waitFor(() -> shadowOf(splash).getLastIntentSenderRequest() != null);
         assertEquals(1234, shadowOf(splash).getLastIntentSenderRequest().requestCode);
+        assertEquals("the link's package when the store has no update", app.getPackageName(), AdConfig.blankSubtitle);
 
         splash.onActivityResult(1234, Activity.RESULT_CANCELED, null);
         splash.findViewById(R.id.update_positive_button).performClick();
