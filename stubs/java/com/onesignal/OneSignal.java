@@ -1,10 +1,15 @@
 // Stand-in for the OneSignal push SDK (no push service here), with its obfuscated members:
 // OooOOO_4 is the notification-opened handler, OooOOOO tells that init is done, and OooO0oo()
 // hands the notifications opened so far to that handler. Its handler interfaces name the
-// app's push classes.
+// app's push classes. notificationReceived is the service's receive path, which a host (or a test)
+// calls to deliver a push.
 package com.onesignal;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +43,24 @@ public class OneSignal {
         List<PushNotification> opened = new ArrayList<>(openedNotifications);
         openedNotifications.clear();
         for (PushNotification n : opened) OooOOO_4.notificationOpened(n);
+    }
+
+    /**
+     * A push arrives: the extension class that the app's manifest names in its meta-data
+     * (com.onesignal.NotificationServiceExtension) gets it and completes it; without one, it is
+     * shown as it came.
+     */
+    public static void notificationReceived(Context context, JSONObject payload) throws Exception {
+        Context app = context.getApplicationContext();
+        Bundle meta = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA).metaData;
+        String extension = meta == null ? null : meta.getString("com.onesignal.NotificationServiceExtension");
+        ReceivedNotificationEvent event = new ReceivedNotificationEvent(app, new PushNotification(payload));
+        if (extension == null) {
+            event.complete(event.notification);
+            return;
+        }
+        ((OSRemoteNotificationReceivedHandler) Class.forName(extension).getDeclaredConstructor().newInstance())
+                .remoteNotificationReceived(app, event);
     }
 
     public interface OSNotificationOpenedHandler {
