@@ -1,11 +1,14 @@
 package app.collections;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -14,6 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.android.billingclient.api.OooO00o_2;
 import com.android.billingclient.api.OooO0O0_2;
+import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzin;
 import com.google.android.gms.internal.play_billing.zzio;
@@ -181,6 +185,29 @@ public final class BillingClientImpl extends BillingBridge {
         zzb.zzj("BillingClient", "Billing service unavailable on device.");
         this.eventLogger.logFailure(EventFactory.createFailureEvent(failureReason, 6, OooO0O0_2.OooO0O0));
         listener.onSetupFinished(OooO0O0_2.OooO0O0);
+    }
+
+    /**
+     * Starts the purchase of the in-app product sku: the store's buy intent is asked for on the
+     * client's threads and handed to ProxyBillingActivity, and the store's purchases broadcast
+     * then reaches the purchase listener through clientHelper. A request that the store turns
+     * down reaches the listener with its response code and no purchases.
+     */
+    public final void launchBillingFlow(Activity activity, String sku) {
+        clientHelper.register();
+        BuyIntentTask buyIntentTask = new BuyIntentTask(this, 9, sku, "inapp", null, new Bundle());
+        submitWithTimeout(() -> {
+            Bundle answer = (Bundle) buyIntentTask.call();
+            int code = answer.getInt("RESPONSE_CODE", 6);
+            PendingIntent buyIntent = answer.getParcelable("BUY_INTENT");
+            if (code != 0 || buyIntent == null) {
+                notifyResult(new OooO00o_2(code, ""));
+            } else {
+                mainThreadHandler.post(() -> activity.startActivity(
+                        new Intent(activity, ProxyBillingActivity.class).putExtra("BUY_INTENT", buyIntent)));
+            }
+            return null;
+        }, 30000L, () -> notifyResult(OooO0O0_2.OooOO0O), getCallbackHandler());
     }
 
     public final Handler getCallbackHandler() {

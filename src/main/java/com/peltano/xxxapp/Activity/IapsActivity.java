@@ -4,21 +4,28 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.billingclient.api.OooO00o_2;
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+
 import app.collections.BillingClientImpl;
+import app.collections.PurchaseUpdateListener;
 import app.creator.AdConfig;
+import app.promo.AnalyticsHelper;
 import app.promo.BillingHolder;
-import app.promo.BillingSetupListener;
-import app.promo.NoOpPurchasesListener;
 import online.tvgol.arabichannelstv.R;
 
 /**
  * The purchase screen for the premium product (AdConfig.iapProductId): it shows whether the user
- * owns it, and Buy asks the store, through the billing client, which purchases the user owns; the
- * premium flag follows the store's answer.
+ * owns it, and Buy starts its purchase through the billing client; as the purchase's listener it
+ * stores the paid flag when the store reports the product purchased.
  */
-public class IapsActivity extends AppCompatActivity {
+public class IapsActivity extends AppCompatActivity implements PurchaseUpdateListener {
     public TextView statusView;
 
     @Override
@@ -29,14 +36,28 @@ public class IapsActivity extends AppCompatActivity {
         showStatus();
         Button buy = findViewById(R.id.iaps_buy);
         buy.setOnClickListener(v -> {
-            BillingHolder.billingClient = new BillingClientImpl(this, new NoOpPurchasesListener());
-            BillingHolder.billingClient.startConnection(new BillingSetupListener(this));
+            BillingClientImpl client = new BillingClientImpl(this, this);
+            client.startConnection(result -> {
+                if (result.OooO00o == 0) client.launchBillingFlow(this, AdConfig.iapProductId);
+            });
         });
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        showStatus();
+    }
+
+    @Override
+    public void onPurchasesUpdated(@NonNull OooO00o_2 result, @Nullable List<Purchase> purchases) {
+        if (result.OooO00o == 0 && purchases != null) {
+            for (Purchase purchase : purchases) {
+                if (purchase.OooO00o().contains(AdConfig.iapProductId)) {
+                    AnalyticsHelper.saveBoolean(this, "is_iaps_purchased", true);
+                }
+            }
+        }
         showStatus();
     }
 
