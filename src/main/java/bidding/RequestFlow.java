@@ -6,6 +6,8 @@ import android.util.Log;
 
 import java.lang.ref.WeakReference;
 
+import app.ads.ActionInvoker;
+
 import logging.Logger;
 
 import app.remoteconfig.WeakHolder;
@@ -17,7 +19,7 @@ import ads.session.NetworkUnit;
 import ads.core2.InitListener;
 import ads.core2.InitState;
 
-import kotlin.collections.ArraysKt;
+import app.factory.UnitFactory;
 
 import checks.ParamChecks;
 
@@ -38,7 +40,7 @@ public final class RequestFlow implements Runnable, InitListener {
     public RequestFlow(BiddingSession manager, Context context) {
         info = new BidRequestInfo(context, manager.controller.placement);
         logBuilder = new StringBuilder();
-        units = ArraysKt.sortedArrayWith(manager.units, manager);
+        units = UnitFactory.createUnits(manager.units, manager);
         this.sessionRef = new WeakHolder(new WeakReference<>(manager));
         
         for (BidSession unit : units) {
@@ -97,7 +99,7 @@ public final class RequestFlow implements Runnable, InitListener {
             int currentStatus = unit.state;
             if (currentStatus == 2) {
                 if (AdsSdk.debugMode) {
-                    Log.println(Log.VERBOSE, "CAS.AI", manager.getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] Loading");
+                    Log.println(Log.VERBOSE, "CAS.AI", ActionInvoker.joinStrings(manager.getTag(), " [", ((NetworkUnit) unit.networkInfo).getUnitId(), "] Loading"));
                 }
                 return;
             }

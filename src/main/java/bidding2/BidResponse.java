@@ -6,8 +6,8 @@ import app.ads3.AdsSdk;
 
 import checks.ParamChecks;
 
-import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
+import app.base.Charsets;
+import textutil.StringUtils;
 
 import org.json.JSONObject;
 
@@ -44,37 +44,37 @@ public final class BidResponse {
         else priceStr = AdsSdk.decimalFormat.format(auctionPrice);
 
         value = String.valueOf(eventCode);
-        url = StringsKt.replace(url, "${AUCTION_LOSS}", value, false);
+        url = StringUtils.replace(url, "${AUCTION_LOSS}", value);
 
         value = bid.optString("impid");
-        url = StringsKt.replace(url, "${AUCTION_ID}", value, false);
+        url = StringUtils.replace(url, "${AUCTION_ID}", value);
         var numStr = bidId;
-        url = StringsKt.replace(url, "${AUCTION_BID_ID}", numStr, false);
+        url = StringUtils.replace(url, "${AUCTION_BID_ID}", numStr);
         numStr = seatId;
-        url = StringsKt.replace(url, "${AUCTION_SEAT_ID}", numStr, false);
+        url = StringUtils.replace(url, "${AUCTION_SEAT_ID}", numStr);
         value = bid.optString("adid");
-        url = StringsKt.replace(url, "${AUCTION_AD_ID}", value, false);
+        url = StringUtils.replace(url, "${AUCTION_AD_ID}", value);
 
         value = bid.optString("id");
-        url = StringsKt.replace(url, "${AUCTION_IMP_ID}", value, false);
+        url = StringUtils.replace(url, "${AUCTION_IMP_ID}", value);
         numStr = "USD";
-        url = StringsKt.replace(url, "${AUCTION_CURRENCY}", numStr, false);
+        url = StringUtils.replace(url, "${AUCTION_CURRENCY}", numStr);
         numStr = priceStr;
-        url = StringsKt.replace(url, "${AUCTION_PRICE}", numStr, false);
+        url = StringUtils.replace(url, "${AUCTION_PRICE}", numStr);
         // The Base64 form is taken from the already formatted text, so both price macros carry the
         // same digits; an empty price stays empty.
         if (priceStr.length() != 0) {
-            var bytes = priceStr.getBytes(Charsets.UTF_8);
+            var bytes = priceStr.getBytes(Charsets.UTF8);
             priceStr = Base64.encodeToString(bytes, Base64.NO_WRAP);
         }
-        url = StringsKt.replace(url, "${AUCTION_PRICE:B64}", priceStr, false);
+        url = StringUtils.replace(url, "${AUCTION_PRICE:B64}", priceStr);
 
         value = minToWin < 1e-5 ? "" : AdsSdk.decimalFormat.format(minToWin);
-        url = StringsKt.replace(url, "${AUCTION_MIN_TO_WIN}", value, false);
+        url = StringUtils.replace(url, "${AUCTION_MIN_TO_WIN}", value);
         // Ratio of the minimum to win over this bid's price, for example 1.5 / 3.0 gives 0.5; with
         // no usable price it is fixed at "1" to avoid dividing by zero.
         value = price < 1e-5 ? "1" : AdsSdk.decimalFormat.format(minToWin / price);
-        url = StringsKt.replace(url, "${AUCTION_MBR}", value, false);
+        url = StringUtils.replace(url, "${AUCTION_MBR}", value);
         return url;
     }
 

@@ -1,7 +1,14 @@
 package textutil;
 
-/** Kotlin's String prefix and suffix helpers under the names the code calls. */
+import kotlin.text.StringsKt;
+
+/** Kotlin's String prefix, suffix and replace helpers under the names the code calls. */
 public final class StringUtils {
+
+    /** Replaces every occurrence, case-sensitive. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 
     public static boolean regionStartsWith(int offset, String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, offset, prefix, 0, prefix.length());

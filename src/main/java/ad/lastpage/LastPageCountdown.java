@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.util.ScheduledTask;
-import kotlin.jvm.functions.Function0;
+import observer.InvalidationObserver;
 
 import online.tvgol.arabichannelstv.R;
 
@@ -17,7 +17,7 @@ import online.tvgol.arabichannelstv.R;
  * Moves the last page countdown one step per run. The activity is held weakly, so a collected
  * activity ends the loop.
  */
-public final class LastPageCountdown implements Function0, ScheduledTask {
+public final class LastPageCountdown implements InvalidationObserver, ScheduledTask {
     public final WeakReference activityRef;
     public Handler handler;
     /**

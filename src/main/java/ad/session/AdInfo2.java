@@ -8,7 +8,7 @@ import app.ads3.AnalyticsTracker;
 
 import checks.ParamChecks;
 
-import kotlin.text.StringsKt;
+import textutil.StringUtil;
 
 /**
  * Immutable snapshot of an ad at show time; revenue is per single impression, so getCpm multiplies
@@ -64,7 +64,7 @@ public final class AdInfo2 implements Ad2 {
         this.revenue = cpm;
 
         // An AdMob identifier containing a slash is reported under the "DSPExchange" network name.
-        if (ParamChecks.areEqual(network, "AdMob") && StringsKt.contains(identifier, '/', false)) {
+        if (ParamChecks.areEqual(network, "AdMob") && StringUtil.contains(identifier, '/')) {
             network = "DSPExchange";
         }
 

@@ -27,7 +27,7 @@ import ads.model.AdType;
 import ads.model.NetworkNames;
 
 import checks.ParamChecks;
-import kotlin.math.MathKt;
+import numbers.MathUtil;
 
 /**
  * Base for a format's ad session; the state field holds bit flags: 0x1 shown, 0x2 impression
@@ -98,7 +98,7 @@ public abstract class BaseAdSession {
                 if (agent.ecpm == 2) {
                     data.putLong("price", 0L);
                 } else {
-                    data.putLong("price", MathKt.roundToLong(agent.bidPrice * 1000.0));
+                    data.putLong("price", MathUtil.round(agent.bidPrice * 1000.0));
                 }
             } catch (Throwable e) {
                 Logger.logError(e, "Analytics cpm failed: ");
@@ -127,7 +127,7 @@ public abstract class BaseAdSession {
         if (revenue > 0.0) {
             // Revenue is stored in millionths to keep a long counter; 0.0012 adds 1200. Zero or
             // negative revenue only raises the depth.
-            AdsSdk.lastFetchTime += MathKt.roundToLong(revenue * 1E06);
+            AdsSdk.lastFetchTime += MathUtil.round(revenue * 1E06);
         }
 
         Application application = ((ActivityProvider) AdsSdk.contextProvider).application;
@@ -168,7 +168,7 @@ public abstract class BaseAdSession {
             if ((tracking & 0x400) == 0x400 || ((tracking & 0x800) == 0x800 && info.adType == AdType.Banner)) {
                 // Accumulate the revenue locally instead of reporting each impression
                 if (revenue > 0.0) {
-                    AdsSdk.cacheExpiry += MathKt.roundToLong(revenue * 1E06);
+                    AdsSdk.cacheExpiry += MathUtil.round(revenue * 1E06);
                     Application bundleApplication = ((ActivityProvider) AdsSdk.contextProvider).application;
                     if (bundleApplication != null) {
                         try {

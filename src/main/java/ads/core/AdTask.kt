@@ -16,6 +16,7 @@ import ads.model.TestAdContent
 import ads.network.AdNetworkIds
 import bigo.ads.adapter.PrefUtils
 import ads.session.BannerHandler
+import textutil.StringUtil
 import ads.util.ThreadHelper
 import app.ads3.ActivityProvider
 import app.ads3.ManagerSession
@@ -208,7 +209,7 @@ internal class AdTask(
 
                     // An app id without a dot skips the remote fetch and applies settings with no
                     // config and no error.
-                    if (!target.appId.contains('.')) {
+                    if (!StringUtil.containsChar(target.appId, '.')) {
                         target.applyRemoteSettings(null, null)
                         return
                     }

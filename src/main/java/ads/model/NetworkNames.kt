@@ -2,14 +2,14 @@
 
 package ads.model
 
-import com.google.gson.internal.ObjectConstructor
+import app.creator.InstanceCreator
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.ThrowingCollector
 
-object NetworkNames:ObjectConstructor<ConcurrentHashMap<String, String>> {
+object NetworkNames:InstanceCreator<ConcurrentHashMap<String, String>> {
     override fun construct(): ConcurrentHashMap<String, String> {
         return ConcurrentHashMap<String, String>()
     }

@@ -23,7 +23,7 @@ import ads.model.AdType;
 import ads.model.AdProvider;
 import ads.model.Priority;
 import ads.model.TestAdContent;
-import kotlin.collections.CollectionsKt;
+import collections.ListUtils;
 import checks.ParamChecks;
 
 /**
@@ -91,7 +91,7 @@ public final class BannerHandler extends AdSession {
         }
         // Trims everything past the write index, removing from the end so no elements shift.
         if (i < arrayList.size()) {
-            int lastIndex = CollectionsKt.getLastIndex(arrayList);
+            int lastIndex = ListUtils.lastIndex(arrayList);
             if (i <= lastIndex) {
                 while (true) {
                     arrayList.remove(lastIndex);
@@ -118,7 +118,7 @@ public final class BannerHandler extends AdSession {
             if (!arrayList.isEmpty()) {
                 // Taking from the end while enqueue appends leaves the views in reverse order in
                 // the new queue.
-                reference = (WeakReference) arrayList.remove(CollectionsKt.getLastIndex(arrayList));
+                reference = (WeakReference) arrayList.remove(ListUtils.lastIndex(arrayList));
             }
             if (reference == null) {
                 break;
@@ -154,7 +154,7 @@ public final class BannerHandler extends AdSession {
             }
         }
         if (i < arrayList.size()) {
-            int lastIndex = CollectionsKt.getLastIndex(arrayList);
+            int lastIndex = ListUtils.lastIndex(arrayList);
             if (i <= lastIndex) {
                 while (true) {
                     arrayList.remove(lastIndex);
@@ -224,7 +224,7 @@ public final class BannerHandler extends AdSession {
                 }
                 return;
             }
-            bannerView = (BannerView) ((WeakReference) arrayList.remove(CollectionsKt.getLastIndex(arrayList))).get();
+            bannerView = (BannerView) ((WeakReference) arrayList.remove(ListUtils.lastIndex(arrayList))).get();
             if (bannerView != null && (!ParamChecks.areEqual(bannerView.getSize(), this.placement) || !ParamChecks.areEqual(bannerView.getManager(), this.manager))) {
                 StringBuilder builder = new StringBuilder("Invalid view removed from queue with size ")
                         .append(bannerView.getSize()).append(" and manager ");
@@ -312,7 +312,7 @@ public final class BannerHandler extends AdSession {
             }
         }
         if (i < arrayList.size()) {
-            int lastIndex = CollectionsKt.getLastIndex(arrayList);
+            int lastIndex = ListUtils.lastIndex(arrayList);
             if (i <= lastIndex) {
                 while (true) {
                     arrayList.remove(lastIndex);

@@ -2,7 +2,7 @@ package ads.session;
 
 import java.util.Comparator;
 
-import kotlin.jvm.functions.Function2;
+import functions.AdMobHelper;
 import checks.ParamChecks;
 
 /**
@@ -10,7 +10,7 @@ import checks.ParamChecks;
  * read as an int.
  */
 public final class ComparatorAdapter implements Comparator {
-    public final Function2 function;
+    public final AdMobHelper function;
 
     public ComparatorAdapter(FloorComparator floorComparator) {
         this.function = floorComparator;
@@ -18,7 +18,7 @@ public final class ComparatorAdapter implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        Function2 adMobHelper = this.function;
+        AdMobHelper adMobHelper = this.function;
         ParamChecks.checkNotNull(adMobHelper, "$tmp0");
         return ((Number) adMobHelper.invoke(obj, obj2)).intValue();
     }

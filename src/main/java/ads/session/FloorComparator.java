@@ -1,11 +1,11 @@
 package ads.session;
 
 import tuple.Result;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import runtime.BillingThreadFactory;
+import functions.AdMobHelper;
 
 // Orders results by their floor value, highest first
-public final class FloorComparator extends Lambda implements Function2 {
+public final class FloorComparator extends BillingThreadFactory implements AdMobHelper {
     public static final FloorComparator INSTANCE = new FloorComparator();
 
     public FloorComparator() {

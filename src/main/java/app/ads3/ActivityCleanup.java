@@ -5,8 +5,9 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import app.collections.CollectionUtils;
+import collections.ListUtils;
+import util.result.EmptyResult;
 
 /**
  * Drops the destroyed activity and any collected or finishing ones from the provider's list, then
@@ -49,7 +50,7 @@ public final class ActivityCleanup implements Runnable {
 
                 // Removes from the tail down to the first stale slot, so no indices shift during
                 // removal.
-                for (int index = CollectionsKt.getLastIndex(tracker.activities); from <= index; --index) {
+                for (int index = ListUtils.lastIndex(tracker.activities); from <= index; --index) {
                     tracker.activities.remove(index);
                     if (index == from) {
                         break;
@@ -58,8 +59,8 @@ public final class ActivityCleanup implements Runnable {
             }
 
             // Null when no live activity remains.
-            tracker.activityRef = (WeakReference) CollectionsKt.lastOrNull(tracker.activities);
-            Unit unit = Unit.INSTANCE;
+            tracker.activityRef = (WeakReference) CollectionUtils.lastOrNull(tracker.activities);
+            EmptyResult unit = EmptyResult.INSTANCE;
         }
     }
 }

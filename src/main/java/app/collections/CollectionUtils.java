@@ -9,6 +9,8 @@ import basecollections.SingletonLists;
 
 import charcodes.CharTable;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Утилиты для работы с коллекциями.
  */
@@ -31,6 +33,11 @@ public final class CollectionUtils {
                 arrayList.trimToSize();
                 return arrayList;
         }
+    }
+
+    /** The last element, or null for an empty list. */
+    public static final Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
     }
 
     public static final void addIfNotNull(Object item, AbstractCollection collection) {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import ads.core2.NativeAd2;
 import ads.nativeview.NativeAdView;
 
-import kotlin.text.StringsKt;
+import textutil.StringUtil;
 
 /**
  * Native ad content built from one campaign. The campaign, handler and views are held until
@@ -122,6 +122,6 @@ public final class NativeAdData extends NativeAd2 {
 
   public static boolean isValidUrl(String s) {
     // Rejects null, blank after trimming, and the literal text "null".
-    return s != null && !StringsKt.trim(s).toString().isEmpty() && !s.equals("null");
+    return s != null && !StringUtil.trim(s).toString().isEmpty() && !s.equals("null");
   }
 }

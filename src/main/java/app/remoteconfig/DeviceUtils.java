@@ -21,7 +21,7 @@ import app.tasks4.MixedTaskRunnable;
 
 import checks.ParamChecks;
 
-import kotlin.text.Charsets;
+import charsets.CharsetConstants;
 
 public abstract class DeviceUtils {
    /**
@@ -108,7 +108,7 @@ public abstract class DeviceUtils {
    public static final String md5Hex(String value, byte[] extra) {
       try {
          ParamChecks.checkNotNullParameter(value, "<this>");
-         byte[] valueBytes = value.getBytes(Charsets.UTF_8);
+         byte[] valueBytes = value.getBytes(CharsetConstants.CHARSET);
          ParamChecks.checkNotNullExpressionValue(valueBytes, "this as java.lang.String).getBytes(charset)");
          byte[] input;
          if (extra != null) {

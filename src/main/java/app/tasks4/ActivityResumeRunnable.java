@@ -24,7 +24,7 @@ import ads.core.AdsInitializer;
 
 import logging.Logger;
 
-import kotlin.Unit;
+import util.result.EmptyResult;
 
 import checks.ParamChecks;
 
@@ -93,7 +93,7 @@ public final class ActivityResumeRunnable implements Runnable {
                                     provider.activities.set(owner, activityWeakRef);
                                 }
                                 provider.activityRef = activityWeakRef;
-                                Unit emptyResult = Unit.INSTANCE;
+                                EmptyResult emptyResult = EmptyResult.INSTANCE;
                             }
                             AdapterRegistry eventReporter2 = AdsSdk.metadataStore;
                         }

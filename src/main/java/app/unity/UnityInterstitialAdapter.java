@@ -13,7 +13,7 @@ import java.util.UUID;
 
 import ads.core2.Ad2;
 
-import kotlin.text.StringsKt;
+import textutil.StringUtil;
 
 /**
  * Loads and shows a Unity Ads placement named by unitId.
@@ -99,7 +99,7 @@ public final class UnityInterstitialAdapter extends Ad2 implements IUnityAdsLoad
             // except messages containing "Show Invocation Timeout", which are dropped.
             if (unityAdsShowError == UnityAds.UnityAdsShowError.NO_CONNECTION) {
                 onShowFailed(new Error(message));
-            } else if (StringsKt.indexOf(message, "Show Invocation Timeout", 0, false) < 0) {
+            } else if (StringUtil.indexOf(message, "Show Invocation Timeout", 0, false, 6) < 0) {
                 onShowFailed(new Exception(message));
             }
         }

@@ -10,7 +10,7 @@ import bundle.Bundleable;
 import bundle.BundleKeys;
 import bundle.RendererConfig;
 
-import com.google.common.base.Preconditions;
+import common.Preconditions;
 
 public final class BundleParser implements g_2.a, Bundleable.Creator {
     /**

@@ -12,7 +12,7 @@ import ads.core2.NativeAd2;
 
 import ads.nativeview.NativeAdView;
 
-import kotlin.math.MathKt;
+import numbers.MathUtil;
 
 import sg.bigo.ads.api.AdOptionsView;
 import sg.bigo.ads.api.MediaView;
@@ -73,7 +73,7 @@ public final class NativeAdView2 extends NativeAd2 {
     public final View createIconView(Context context) {
         final var view = new AdOptionsView(context);
         // An options view of 20 dp; for example, a density of 2.75 gives 55 px.
-        final var size = MathKt.roundToInt(context.getResources().getDisplayMetrics().density * 20f);
+        final var size = MathUtil.roundToInt(context.getResources().getDisplayMetrics().density * 20f);
         view.setLayoutParams(new FrameLayout.LayoutParams(size, size));
         return view;
     }
