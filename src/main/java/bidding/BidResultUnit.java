@@ -2,6 +2,10 @@ package bidding;
 
 import android.util.Log;
 
+import app.ads.ActionInvoker;
+
+import app.tasks2.LogHelper;
+
 import app.ads3.ApiResponse;
 import app.ads3.AdsSdk;
 
@@ -53,7 +57,7 @@ public final class BidResultUnit extends BidNotice {
         // and never select a winner here.
         if ((mCode == 0) && (winner != null)) {
             if (AdsSdk.debugMode) {
-                Log.println(Log.VERBOSE, "CAS.AI", session.getTag() + " [" + ((NetworkUnit) winner.networkInfo).getUnitId() + "] Response Win notice");
+                Log.println(Log.VERBOSE, "CAS.AI", ActionInvoker.joinStrings(session.getTag(), " [", ((NetworkUnit) winner.networkInfo).getUnitId(), "] Response Win notice"));
             }
             session.onWinnerSelected(winner);
         }
@@ -65,7 +69,7 @@ public final class BidResultUnit extends BidNotice {
         }
         catch (Throwable error) {
             String logMessage = "Send notice failed: " + error;
-            Log.println(Log.WARN, "CAS.AI", session.getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] " + logMessage);
+            Log.println(Log.WARN, "CAS.AI", LogHelper.concat(session.getTag(), " [", ((NetworkUnit) unit.networkInfo).getUnitId(), "] ", logMessage));
             complete();
         }
     }

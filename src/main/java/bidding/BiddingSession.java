@@ -5,7 +5,11 @@ import android.util.Log;
 
 import java.util.Comparator;
 
+import app.tasks2.LogHelper;
+
 import app.ads3.AdsSdk;
+
+import app.ads.ActionInvoker;
 
 import ads.session.AdSession;
 import ads.session.NetworkUnit;
@@ -127,7 +131,7 @@ public final class BiddingSession implements AdHost, AgentCallback, Comparator {
             Object heldSession = flow.sessionRef.reference != null ? flow.sessionRef.reference.get() : null;
             BiddingSession manager = ((BiddingSession) heldSession);
             if ((manager != null) && AdsSdk.debugMode) {
-                Log.println(Log.VERBOSE, "CAS.AI", manager.getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] Bid response is not actual");
+                Log.println(Log.VERBOSE, "CAS.AI", ActionInvoker.joinStrings(manager.getTag(), " [", ((NetworkUnit) unit.networkInfo).getUnitId(), "] Bid response is not actual"));
             }
         }
     }
@@ -146,7 +150,7 @@ public final class BiddingSession implements AdHost, AgentCallback, Comparator {
                         result = agent;
                     }
                     else if (AdsSdk.debugMode) {
-                        Log.println(Log.DEBUG, "CAS.AI", getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] Ready but show are not allowed without network connection");
+                        Log.println(Log.DEBUG, "CAS.AI", ActionInvoker.joinStrings(getTag(), " [", ((NetworkUnit) unit.networkInfo).getUnitId(), "] Ready but show are not allowed without network connection"));
                     }
                 }
             }
@@ -159,7 +163,7 @@ public final class BiddingSession implements AdHost, AgentCallback, Comparator {
         ParamChecks.checkNotNull(agent, "agent");
 
         if (AdsSdk.debugMode) {
-            Log.println(Log.DEBUG, "CAS.AI", getTag() + " [" + ((NetworkUnit) agent.networkInfo).getUnitId() + "] Winner content loaded");
+            Log.println(Log.DEBUG, "CAS.AI", ActionInvoker.joinStrings(getTag(), " [", ((NetworkUnit) agent.networkInfo).getUnitId(), "] Winner content loaded"));
         }
         // The timeout is cancelled and the listener cleared first, so a late callback cannot
         // report this winner twice.
@@ -189,7 +193,7 @@ public final class BiddingSession implements AdHost, AgentCallback, Comparator {
         ParamChecks.checkNotNull(agent, "agent");
         
         if (AdsSdk.debugMode) {
-            Log.println(Log.DEBUG, "CAS.AI", getTag() + " [" + ((NetworkUnit) agent.networkInfo).getUnitId() + "] " + "Winner content failed to load: " + agent.lastMessage);
+            Log.println(Log.DEBUG, "CAS.AI", LogHelper.concat(getTag(), " [", ((NetworkUnit) agent.networkInfo).getUnitId(), "] ", "Winner content failed to load: " + agent.lastMessage));
         }
         timer.cancel();
         BidSession failedUnit = null;

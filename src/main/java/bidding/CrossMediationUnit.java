@@ -8,7 +8,7 @@ import bidding2.BidSession;
 
 import checks.ParamChecks;
 
-import kotlin.NotImplementedError;
+import errors.FormatException;
 
 /**
  * Placeholder unit for another mediation platform; it never bids, never becomes ready and cannot
@@ -50,7 +50,7 @@ public final class CrossMediationUnit extends BidSession {
     
     @Override
     public final Ad2 createAgent() {
-        throw new NotImplementedError();
+        throw new FormatException();
     }
     
     @Override

@@ -41,11 +41,11 @@ import errors.AdException;
 
 import checks.ParamChecks;
 
-import kotlin.NotImplementedError;
+import errors.FormatException;
 
 import logging.Logger;
 
-import okhttp3.Request;
+import http.FacebookAdHelper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -358,7 +358,8 @@ abstract public class BidSession extends AbstractAdRequest implements AgentCallb
                 return;
             }
 
-            var request = new Request.Builder().url(winUrl);
+            var request = new FacebookAdHelper.Request();
+            request.setUrl(winUrl);
             // The notice is passed as listener to the win request, so it hears the reply itself;
             // only the early returns call complete here.
             new RequestTask(request, notice, true, 24).enqueue();
@@ -368,7 +369,8 @@ abstract public class BidSession extends AbstractAdRequest implements AgentCallb
             if (currentBid != null) {
                 String lossUrl = currentBid.expandMacros("lurl", notice.mPrice, notice.mPrice, notice.mCode);
                 if (lossUrl != null) {
-                    var request = new Request.Builder().url(lossUrl);
+                    var request = new FacebookAdHelper.Request();
+                    request.setUrl(lossUrl);
                     new RequestTask(request, null, true, 24).enqueue();
                 }
             }
@@ -383,7 +385,7 @@ abstract public class BidSession extends AbstractAdRequest implements AgentCallb
     public void prepareRequest(BidRequestInfo request) throws AdException, JSONException {
         ParamChecks.checkNotNullParameter(request, "request");
         // Subclasses must override this; the base version always throws.
-        throw new NotImplementedError();
+        throw new FormatException();
     }
 
     @WorkerThread
@@ -450,7 +452,7 @@ abstract public class BidSession extends AbstractAdRequest implements AgentCallb
                         ownerUnits.applyFloor(price);
                     }
                 }
-                ThreadHelper.postBackground(request);
+                ThreadHelper.cancelTimeout(request);
                 BidRequestInfo pending = request.info;
                 // Only the first unit to mark the pending request loaded completes it; a later one
                 // just logs that its reply is no longer current.

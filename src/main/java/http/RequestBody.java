@@ -13,4 +13,8 @@ public final class RequestBody {
     public static RequestBody create(String content, MediaType type) {
         return new RequestBody(okhttp3.RequestBody.create(content, type == null ? null : type.type));
     }
+
+    public static RequestBody create(MediaType type, String content) {
+        return create(content, type);
+    }
 }

@@ -33,11 +33,14 @@ import app.ads3.AnalyticsTracker;
 import app.ads3.ManagerSession;
 import logging.Logger;
 import app.nativead.NativeAdUtils;
-import kotlin.Unit;
+import util.result.EmptyResult;
 
 public final class FullscreenAd extends BaseAdSession {
     public static final AtomicLong lastInterstitialTime = new AtomicLong(0);
     public static FullscreenAd currentInstance;
+    // The holder of the shared show state (the static fields here), as its callers read it before
+    // they use that state; no instance is kept under it.
+    public static FullscreenAd INSTANCE;
     public static ScheduledTask pendingTask;
     public final ListenerSet pendingActions = new ListenerSet();
     public long startTime;
@@ -67,12 +70,12 @@ public final class FullscreenAd extends BaseAdSession {
         int state = (this.state & 4) == 4 ? 1 : 0;
         if (state != 0 || controller.type == AdType.Interstitial) {
             adAgent.logDebug("Completed");
-            new AdStatusDispatchTask(this.sessionListener).postResult(1, Unit.INSTANCE);
+            new AdStatusDispatchTask(this.sessionListener).postResult(1, EmptyResult.INSTANCE);
         }
 
         adAgent.logDebug("Closed");
         trackEvent("Closed", adAgent);
-        new AdStatusDispatchTask(this.sessionListener).postResult(2, Unit.INSTANCE);
+        new AdStatusDispatchTask(this.sessionListener).postResult(2, EmptyResult.INSTANCE);
         finishShow(adAgent);
     }
 

@@ -5,7 +5,7 @@ import ads.core2.InitState;
 
 import checks.ParamChecks;
 
-import kotlin.NotImplementedError;
+import errors.FormatException;
 
 public final class InvalidAdapter extends InitState {
 
@@ -32,7 +32,7 @@ public final class InvalidAdapter extends InitState {
 
     @Override
     public final void initMain() {
-        throw new NotImplementedError("Invalid");
+        throw new FormatException("Invalid");
     }
 
     @Override

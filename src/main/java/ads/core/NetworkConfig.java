@@ -10,7 +10,9 @@ import app.ads3.AdsSdk;
 
 import ads.model.AdsSettings;
 
-public final class NetworkConfig implements AdsSettings, AdKeyProvider {
+import core.Integration;
+
+public final class NetworkConfig implements AdsSettings, AdKeyProvider, Integration {
     public int bannerRefreshInterval = -1;
     public Boolean bannerRefreshEnabled;
     public int frequencyCap = -1;

@@ -40,10 +40,11 @@ import app.nativead.NativeAdUtils;
 import ads.model.AdCallback;
 import ads.model.AdStatusTarget;
 
-import kotlin.NotImplementedError;
-import kotlin.Unit;
+import util.result.EmptyResult;
+import errors.FormatException;
 import errors.AdException;
 import checks.ParamChecks;
+import builders.StringBuilders;
 
 import org.json.JSONException;
 
@@ -249,7 +250,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
     public final void onInitFinished(InitState initState) {
         ParamChecks.checkNotNull(initState, "wrapper");
         // Always throws; this ad type does not take wrapper notifications.
-        throw new NotImplementedError();
+        throw new FormatException();
     }
 
     public final void reportRevenue(double d, int i) {
@@ -302,7 +303,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
             logDebug("Click");
             // The click callback is posted on every click, but tracking happens once.
             AdStatusDispatchTask adStatusDispatchTask = new AdStatusDispatchTask(contentListener.sessionListener);
-            Unit emptyResult = Unit.INSTANCE;
+            EmptyResult emptyResult = EmptyResult.INSTANCE;
             adStatusDispatchTask.postResult(0, emptyResult);
             int i = contentListener.state;
             // Bit 8 marks the click as tracked for this session.
@@ -363,7 +364,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
         ParamChecks.checkNotNull(str, "message");
         AdUnitInfo listener = getListener();
         if (listener != null && AdsSdk.disabled) {
-            Log.println(2, "CAS.AI", LogHelper.concat(listener.getTag(), " [", ((NetworkUnit) this.networkInfo).getUnitId(), "] ", "Failed to load: " + str + " [" + getElapsedTime() + " ms]"));
+            Log.println(2, "CAS.AI", LogHelper.concat(listener.getTag(), " [", ((NetworkUnit) this.networkInfo).getUnitId(), "] ", StringBuilders.of("Failed to load: ", str, " [").append(getElapsedTime()).append(" ms]").toString()));
         }
         super.handleErrorCode(i, i2, str);
         AdHost listener2 = getListener();

@@ -17,6 +17,8 @@ import ads.session.NetworkUnit
 import ads.util.ThreadHelper
 import app.ads3.AdsSdk
 import bidding2.BidSession
+// The Java callers throw and catch this class as FormatException.
+import errors.FormatException as NotImplementedError
 import org.json.JSONException
 import ui.tasks.TaskRunnable
 import kotlin.reflect.KClass

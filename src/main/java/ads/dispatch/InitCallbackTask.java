@@ -1,5 +1,7 @@
 package ads.dispatch;
 
+import app.util.DrmSetup;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -56,7 +58,7 @@ public final class InitCallbackTask implements Runnable {
                     initState.setErrorMessage$com_cleveradssolutions_sdk_android(null);
                 } else {
                     String tag2 = "CAS.AI";
-                    Log.println(Log.ERROR, tag2, "Initialization [" + name + "] " + errorMessage);
+                    Log.println(Log.ERROR, tag2, DrmSetup.concatFour("Initialization [", name, "] ", errorMessage));
                     // mark as failed and restore the state after 30 seconds
                     initState.setState$com_cleveradssolutions_sdk_android(52);
                     initState.setErrorMessage$com_cleveradssolutions_sdk_android(errorMessage);

@@ -14,7 +14,7 @@ import bidding.BidRequestInfo;
 import bidding2.BidResponse;
 import bidding2.BidSession;
 import errors.AdException;
-import kotlin.NotImplementedError;
+import errors.FormatException;
 
 /**
  * Bid session that runs one LevelPlay waterfall load and turns the loaded ad's reported revenue
@@ -98,7 +98,7 @@ public final class WaterfallAgent extends BidSession {
         default:
             // Native (8) has a waterfall unit below but no agent here, so it fails with
             // FormatException before any configuration is set.
-            throw new NotImplementedError();
+            throw new FormatException();
         }
         attachWithManager(ad);
         ad.setAdListener(this);
@@ -124,7 +124,7 @@ public final class WaterfallAgent extends BidSession {
             _adUnit = IronSource.AD_UNIT.NATIVE_AD;
             break;
         default:
-            throw new NotImplementedError();
+            throw new FormatException();
         }
         // The floor is set per ad unit before the load starts, so it applies to this request.
         IronSource.setWaterfallConfiguration(adUnit, _adUnit);

@@ -1,5 +1,7 @@
 package ads.session;
 
+import text.AdMarkup;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -10,6 +12,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Objects;
+
+import app.tasks2.LogHelper;
 
 import app.remoteconfig.AdUnitInfo;
 import app.remoteconfig.WeakHolder;
@@ -42,8 +46,7 @@ import ads.util.ScheduledTask;
 import ads.util.ThreadHelper;
 
 import app.ads.ExpiredAdRunnable;
-
-import app.tasks2.LogHelper;
+import app.ads.MessageBuilder;
 
 import app.callbacks.SheetRunnable;
 
@@ -59,8 +62,8 @@ import app.tasks5.MultiTaskRunnable;
 
 import tuple.Result;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
+import collections.ArrayUtils;
+import collections.ListSorter;
 
 public class AdSession implements AdUnitInfo {
 
@@ -100,7 +103,7 @@ public class AdSession implements AdUnitInfo {
         if (globalFall.size() > 1) {
             // Highest floor first, so the waterfall is built in descending price order.
             FloorComparator order = FloorComparator.INSTANCE;
-            CollectionsKt.sortWith(globalFall, new ComparatorAdapter(order));
+            ListSorter.sort(globalFall, new ComparatorAdapter(order));
         }
 
         // Init bidding networks
@@ -407,7 +410,7 @@ public class AdSession implements AdUnitInfo {
 
     public final void scheduleRequest(int delay) {
         if (AdsSdk.debugMode) {
-            Log.println(Log.DEBUG, "CAS.AI", getTag() + ": " + "Wait of automatic request after " + delay + " ms");
+            Log.println(Log.DEBUG, "CAS.AI", getTag() + ": " + AdMarkup.format("Wait of automatic request after ", delay, " ms"));
         }
         ScheduledTask task = this.retryTask;
         // Only one pending retry is kept, so any earlier one is cancelled first.
@@ -455,7 +458,7 @@ public class AdSession implements AdUnitInfo {
         // waterfall.
         if (unitFit != null && (waterfallUnit == null || waterfallUnit.bidPrice < unitFit.bidPrice)) {
             if (AdsSdk.debugMode) {
-                Log.println(Log.VERBOSE, "CAS.AI", localii.getTag() + " [" + ((NetworkUnit) unitFit.networkInfo).getUnitId() + "] Prepare to present");
+                Log.println(Log.VERBOSE, "CAS.AI", MessageBuilder.build(localii.getTag(), " [", ((NetworkUnit) unitFit.networkInfo).getUnitId(), "] Prepare to present"));
             }
             run = null;
             for (BidSession bid : localii.units) {
@@ -474,15 +477,15 @@ public class AdSession implements AdUnitInfo {
         } else if (waterfallUnit != null) {
             Waterfall fallToScreen = this.waterfall;
             if (AdsSdk.debugMode) {
-                Log.println(Log.VERBOSE, "CAS.AI", fallToScreen.getTag() + " [" + ((NetworkUnit) waterfallUnit.networkInfo).getUnitId() + "] Prepare to present");
+                Log.println(Log.VERBOSE, "CAS.AI", MessageBuilder.build(fallToScreen.getTag(), " [", ((NetworkUnit) waterfallUnit.networkInfo).getUnitId(), "] Prepare to present"));
             }
             // A presented banner agent is replaced at its index with a new agent, so that
             // waterfall slot stays filled.
             if (fallToScreen.type == AdType.Banner) {
                 AbstractAdRequest[] units = fallToScreen.units;
-                final int indexOf = ArraysKt.indexOf(units, waterfallUnit);
+                final int indexOf = ArrayUtils.indexOf(waterfallUnit, units);
                 if (indexOf < 0) {
-                    Log.println(Log.WARN, "CAS.AI", fallToScreen.getTag() + " [" + ((NetworkUnit) waterfallUnit.networkInfo).getUnitId() + "] Try Free detached agent from waterfall");
+                    Log.println(Log.WARN, "CAS.AI", MessageBuilder.build(fallToScreen.getTag(), " [", ((NetworkUnit) waterfallUnit.networkInfo).getUnitId(), "] Try Free detached agent from waterfall"));
                     return waterfallUnit;
                 }
                 InitState adSourceProvider = AdsSdk.metadataStore.getAdapter(((NetworkUnit) waterfallUnit.networkInfo).getNetwork());
@@ -546,6 +549,7 @@ public class AdSession implements AdUnitInfo {
             lockTime = AdsSdk.getRemainingCacheMillis();
         } else {
             if (this.type == AdType.Interstitial) {
+                FullscreenAd lockState = FullscreenAd.INSTANCE;
                 lockTime = Logger.intervalLeftMillis();
             } else {
                 lockTime = 0;
@@ -557,7 +561,7 @@ public class AdSession implements AdUnitInfo {
             return;
         }
         if (AdsSdk.debugMode) {
-            Log.println(Log.DEBUG, "CAS.AI", getTag() + ": " + "Wait of loaded callback after " + lockTime + " ms");
+            Log.println(Log.DEBUG, "CAS.AI", getTag() + ": " + AdMarkup.format("Wait of loaded callback after ", lockTime, " ms"));
         }
 
         WeakReference<AdSession> reference = new WeakReference<>(this);
@@ -597,6 +601,7 @@ public class AdSession implements AdUnitInfo {
             return;
         }
         if (this.type == AdType.Interstitial) {
+            FullscreenAd lockState = FullscreenAd.INSTANCE;
             if (waitIfLimited(Logger.intervalLeftMillis(), 180000)) {
                 return;
             }

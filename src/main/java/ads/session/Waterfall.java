@@ -15,8 +15,10 @@ import ads.model.AdType;
 import ads.util.ThreadHelper;
 import app.ads3.AdsSdk;
 import checks.ParamChecks;
-import kotlin.NotImplementedError;
+import errors.FormatException;
 import logging.Logger;
+import strings.StringConcat4;
+import stringutil.StringConcat5;
 
 /**
  * Runs one pass over the units in array order, skipping units whose level is below the current
@@ -102,7 +104,8 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, A
         AbstractAdRequest unit = units[unitId];
 
         if (adapter == null) {
-            Log.println(Log.WARN, "CAS.AI", getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] Try create agent with lost adapter");
+            Log.println(Log.WARN, "CAS.AI", StringConcat4.concat(getTag(), " [",
+                    ((NetworkUnit) unit.networkInfo).getUnitId(), "] Try create agent with lost adapter"));
 
             return;
         }
@@ -125,7 +128,7 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, A
 
                 default:
                     // Unsupported ad types end up in state 51 with a format message.
-                    throw new NotImplementedError();
+                    throw new FormatException();
             }
 
             // The agent receives the placeholder's floor and network info before it takes the
@@ -137,16 +140,18 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, A
                 Log.println(Log.VERBOSE, "CAS.AI",
                         getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] Agent created");
             }
-        } catch (NotImplementedError e) {
+        } catch (FormatException e) {
             if (AdsSdk.debugMode) {
-                Log.println(Log.DEBUG, "CAS.AI", getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] Create for not supported format");
+                Log.println(Log.DEBUG, "CAS.AI", StringConcat4.concat(getTag(), " [",
+                        ((NetworkUnit) unit.networkInfo).getUnitId(), "] Create for not supported format"));
             }
 
             unit.lastMessage = "Format not supported";
             unit.state = 51;
         } catch (ActivityNotFoundException e) {
             if (AdsSdk.debugMode) {
-                Log.println(Log.DEBUG, "CAS.AI", getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] " + "Init Agent delayed: " + e);
+                Log.println(Log.DEBUG, "CAS.AI", StringConcat5.concat(getTag(), " [",
+                        ((NetworkUnit) unit.networkInfo).getUnitId(), "] ", "Init Agent delayed: " + e));
             }
 
             unit.lastMessage = "Wait of Activity";
@@ -157,7 +162,8 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, A
             String message = e.getLocalizedMessage();
             unit.lastMessage = message != null ? message : "";
 
-            Log.println(Log.WARN, "CAS.AI", getTag() + " [" + ((NetworkUnit) unit.networkInfo).getUnitId() + "] " + "Create failed: " + unit.lastMessage);
+            Log.println(Log.WARN, "CAS.AI", StringConcat5.concat(getTag(), " [",
+                    ((NetworkUnit) unit.networkInfo).getUnitId(), "] ", "Create failed: " + unit.lastMessage));
 
             // State 51 is not retried by run, which only creates agents for state 1.
             unit.state = 51;
@@ -318,7 +324,9 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, A
                         break;
                     } else {
                         if (AdsSdk.debugMode) {
-                            Log.println(Log.DEBUG, "CAS.AI", getTag() + " [" + ((NetworkUnit) agent.networkInfo).getUnitId() + "] Ready but show are not allowed without network connection");
+                            Log.println(Log.DEBUG, "CAS.AI", StringConcat4.concat(getTag(), " [",
+                                    ((NetworkUnit) agent.networkInfo).getUnitId(),
+                                    "] Ready but show are not allowed without network connection"));
                         }
                     }
                 }
@@ -385,7 +393,8 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, A
             // is abandoned, not just this unit.
             if (floor > 0 && subject.getFloor() < floor) {
                 if (AdsSdk.debugMode) {
-                    Log.println(Log.DEBUG, "CAS.AI", getTag() + " [" + ((NetworkUnit) subject.networkInfo).getUnitId() + "] " + "Skipped with floor " + floor);
+                    Log.println(Log.DEBUG, "CAS.AI", StringConcat5.concat(getTag(), " [",
+                            ((NetworkUnit) subject.networkInfo).getUnitId(), "] ", "Skipped with floor " + floor));
                 }
 
                 position = units.length;

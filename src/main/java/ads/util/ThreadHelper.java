@@ -88,6 +88,15 @@ public final class ThreadHelper {
     }
 
     /**
+     * Drops a delayed run of the task on the internal background Thread, if one is pending, and
+     * runs it there as soon as possible instead.
+     */
+    public static void cancelTimeout(@WorkerThread Runnable block) {
+        backgroundHandler.removeCallbacks(block);
+        backgroundHandler.post(block);
+    }
+
+    /**
      * Schedules Runnable execution on the main Thread.
      */
     public static ScheduledTask scheduleMainThread(int delayMinutes, @MainThread Runnable block) {

@@ -46,7 +46,7 @@ public final class ExpiredAdRunnable implements Runnable {
                     postSession = current instanceof BiddingSession ? (BiddingSession) current : null;
                     if (postSession != null) {
                         // Only bidding sessions get the warning and the expiry callback.
-                        Log.w("CAS.AI", postSession.getTag() + " [" + ((NetworkUnit) session.networkInfo).getUnitId() + "] Loaded ads is expired after 30 minutes");
+                        Log.w("CAS.AI", ActionInvoker.joinStrings(postSession.getTag(), " [", ((NetworkUnit) session.networkInfo).getUnitId(), "] Loaded ads is expired after 30 minutes"));
                         postSession.controller.startRequest();
                     }
                 }

@@ -5,6 +5,7 @@ import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import http.FacebookAdHelper;
 import ads.util.ThreadHelper;
 
 /**
@@ -12,19 +13,19 @@ import ads.util.ThreadHelper;
  * performs the HTTP request and reposts itself as a response-only task.
  */
 public final class RequestTask implements Runnable {
-   public final Request.Builder request;
+   public final FacebookAdHelper.RequestBuilder request;
    public final ResponseListener callback;
    public final ApiResponse response;
    public final boolean includeHeaders;
 
    // Bit 4 in defaults resets isJson to false.
-   public RequestTask(Request.Builder request, ResponseListener callback, boolean isJson, int defaults) {
+   public RequestTask(FacebookAdHelper.RequestBuilder request, ResponseListener callback, boolean isJson, int defaults) {
       // Only the header flag depends on defaults; response and includeHeaders are always null and
       // false here.
       this(request, callback, (defaults & 4) != 0 ? false : isJson, null, false);
    }
 
-   public RequestTask(Request.Builder request, ResponseListener callback, boolean isJson, ApiResponse response, boolean includeHeaders) {
+   public RequestTask(FacebookAdHelper.RequestBuilder request, ResponseListener callback, boolean isJson, ApiResponse response, boolean includeHeaders) {
       this.request = request;
       this.callback = callback;
       this.response = response;

@@ -24,7 +24,7 @@ import ads.core2.Ad2;
 
 import ads.util.ThreadHelper;
 
-import kotlin.NotImplementedError;
+import errors.FormatException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -66,7 +66,7 @@ public final class BidAdapter extends BidSession implements BidListennning {
             } else {
                 // Only adType 1, 2 and 4 are accepted, so any other value passed to the
                 // constructor makes createAgent throw.
-                throw new NotImplementedError();
+                throw new FormatException();
             }
         } else {
             BannerSize bannerSize = this.size;

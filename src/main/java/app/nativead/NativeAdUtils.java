@@ -28,6 +28,7 @@ import com.cleveradssolutions.sdk.nativead.CASStarRatingView;
 
 import java.io.File;
 
+import app.tasks2.LogHelper;
 
 import ads.core.NetworkConfig;
 
@@ -81,7 +82,7 @@ public abstract class NativeAdUtils implements l, j {
         } catch (Throwable th) {
             AdUnitInfo listener = abstractAdRequest.getListener();
             if (listener != null) {
-                Log.println(5, "CAS.AI", listener.getTag() + " [" + ((NetworkUnit) abstractAdRequest.networkInfo).getUnitId() + "] " + "Dispose error: " + th);
+                Log.println(5, "CAS.AI", LogHelper.concat(listener.getTag(), " [", ((NetworkUnit) abstractAdRequest.networkInfo).getUnitId(), "] ", "Dispose error: " + th));
             }
         }
     }

@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import text.AdMarkup;
+
+import app.ui.PrefKeys;
+
+import text.Concat;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,6 +33,7 @@ import java.util.concurrent.TimeoutException;
 
 import ads.core.AdsInitializer;
 import ads.core.CallHandler;
+import core.Integration;
 
 import bigo.ads.adapter.PrefUtils;
 
@@ -49,16 +56,18 @@ import ads.config.AdsHolder;
 
 import ads.util.ThreadHelper;
 
-import okhttp3.Request;
-import okhttp3.RequestBody;
+import messages.Messages;
 
-import kotlinx.coroutines.TimeoutCancellationException;
+import http.FacebookAdHelper;
+import http.RequestBody;
+
+import transport.RequestTimeoutException;
 
 import kotlin.text.Charsets;
 
-import kotlin.io.FilesKt;
+import fileio.FileUtils;
 
-import com.google.gson.JsonParseException;
+import parsing.JsonParseError;
 
 import storage.ConfigStore;
 
@@ -82,7 +91,7 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
         WeakReference reference = new WeakReference<>(listener);
         this.listenerHolder = new WeakHolder(reference);
         this.casId = NativeAdUtils.getLengthKey(listener);
-        Request.Builder builder = new Request.Builder();
+        FacebookAdHelper.RequestBuilder builder = new FacebookAdHelper.RequestBuilder();
         builder.url(configUrl);
         android.content.SharedPreferences prefs = PrefUtils.getPrefs(context);
 
@@ -130,7 +139,7 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
 
         if (code != 200) {
             if (code == 204) {
-                Log.e("", "Initialization: " + "CAS ID is not registered in system: " + managerId);
+                Log.e("", "Initialization: " + AdMarkup.format("CAS ID is not registered in system: ", managerId));
                 this.recordFetch(null);
                 listener.applyRemoteSettings(null, "Not registered ID");
                 return;
@@ -147,6 +156,7 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
             }
 
             if (code == 400) {
+                Integration integration = Messages.integration;
                 Log.e("", "Initialization: Bad server request. Current SDK version not supported: 3.5.1");
                 listener.applyRemoteSettings(null, "Verification failed");
                 return;
@@ -162,7 +172,7 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
         }
 
         if (AdsSdk.disabled) {
-            Log.d("", "Initialization: " + "server response code " + code);
+            Log.d("", "Initialization: " + PrefKeys.format("server response code ", code));
         }
 
         Throwable error = resp.error;
@@ -175,7 +185,7 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
                     try {
                         Gson gson = new Gson();
                         config = gson.fromJson(new StringReader(result), RemoteConfig.class);
-                    } catch (JsonParseException e) {
+                    } catch (JsonParseError e) {
                         Throwable cause = e.getCause();
                         throw cause != null ? cause : e;
                     }
@@ -186,7 +196,7 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
                     }
 
                     try {
-                        FilesKt.writeBytes(this.cacheFile, body);
+                        FileUtils.writeBytes(this.cacheFile, body);
                     } catch (Throwable e) {
                         Throwable ex = e;
                         "Save remote config failed: ".concat(ex.getClass().getName());
@@ -212,14 +222,15 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
 
         // Transient network failures are retried as a GET request after a growing delay.
         if (this.retryCount < 3 && (error instanceof UnknownHostException || error instanceof SocketTimeoutException
-                || error instanceof TimeoutCancellationException || error instanceof ConnectException
+                || error instanceof RequestTimeoutException || error instanceof ConnectException
                 || error instanceof InterruptedIOException || error instanceof TimeoutException)) {
             listener.applyRemoteSettings(null, "Connection failed");
             this.retryCount++;
-            Request.Builder builder = this.requestSender.request;
+            FacebookAdHelper.RequestBuilder builder = this.requestSender.request;
             if (builder != null) {
-                builder.url(configUrl + "?platform=0&bundle=" + managerId + "&hash="
-                        + DeviceUtils.md5Hex(managerId, new byte[0]));
+                builder.url(Concat.builder(configUrl + "?platform=0&bundle=",
+                        managerId, "&hash=")
+                        .append(DeviceUtils.md5Hex(managerId, new byte[0])).toString());
                 builder.method("GET", null);
             }
             CallHandler handler = ThreadHelper.mainHandler;
@@ -232,9 +243,9 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
     public final void markFirstRunDone() {
         if (this.firstRun) {
             this.firstRun = false;
-            Request.Builder builder = this.requestSender.request;
+            FacebookAdHelper.RequestBuilder builder = this.requestSender.request;
             if (builder != null) {
-                builder.removeHeader("CAS-First-Run");
+                builder.headers.removeAll("CAS-First-Run");
             }
 
             Application app = ((ActivityProvider) AdsSdk.contextProvider).application;
@@ -426,9 +437,9 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
         ParamChecks.checkNotNullExpressionValue(jsonBody, "body.endObject().toString()");
         AdapterRegistry approvedNetworks = AdsSdk.metadataStore;
 
-        Request.Builder builder = this.requestSender.request;
+        FacebookAdHelper.RequestBuilder builder = this.requestSender.request;
         if (builder != null) {
-            builder.post(RequestBody.create(jsonBody, null));
+            builder.body(RequestBody.create(null, jsonBody));
         }
     }
 

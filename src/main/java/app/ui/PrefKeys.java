@@ -17,4 +17,8 @@ public final class PrefKeys {
         // For example, "id" and 7 give "id7".
         return new StringBuilder(prefix).append(value).toString();
     }
+
+    public static String format(String prefix, int value) {
+        return concatWithInt(prefix, value);
+    }
 }

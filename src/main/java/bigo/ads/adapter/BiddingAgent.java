@@ -13,7 +13,7 @@ import bidding2.BidSession;
 import ads.core2.AdData2;
 import ads.core2.Ad2;
 
-import kotlin.NotImplementedError;
+import errors.FormatException;
 import errors.AdException;
 
 import org.json.JSONException;
@@ -63,7 +63,7 @@ public final class BiddingAgent extends BidSession {
                 break;
 
             default:
-                throw new NotImplementedError();
+                throw new FormatException();
         }
         // The agent is attached before the listener is set and before start, so its callbacks can
         // reach this session.

@@ -13,7 +13,8 @@ import app.ads6.VungleInterstitialAdapter;
 import bidding.BidRequestInfo;
 import bidding2.BidSession;
 
-import okhttp3.Request;
+import http.FacebookAdHelper;
+
 import okhttp3.RequestBody;
 
 import org.json.JSONException;
@@ -86,7 +87,8 @@ public final class VungleAdapter extends InitState {
                     .key("bidfloorcur").value("USD").endObject().endArray().key("device").object();
             request.writeScreenSize(json);
             json.endObject().endObject();
-            Request.Builder post = new Request.Builder().url(endpoint).post(RequestBody.create(json.toString(), null));
+            FacebookAdHelper.RequestBuilder post = new FacebookAdHelper.RequestBuilder();
+            post.url(endpoint).post(RequestBody.create(json.toString(), null));
             new RequestTask(post, this, true, 0).enqueue();
         }
 
