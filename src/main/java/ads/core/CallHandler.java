@@ -10,7 +10,6 @@ import app.ads3.AdsSdk;
 import ads.util.ScheduledTask;
 
 import checks.ParamChecks;
-import logging.Logger;
 
 public final class CallHandler extends Handler {
 
@@ -40,9 +39,9 @@ public final class CallHandler extends Handler {
             try {
                 String message = "CallHandler: ".concat(exc.getClass().getName());
                 if (ParamChecks.areEqual(getLooper(), Looper.myLooper())) {
-                    Logger.logError(exc, "CallHandler: ");
+                    AdsSdk.errorReporter.getClass();
                 } else {
-                    Logger.logError(exc, "CallHandler: ");
+                    AdsSdk.errorReporter.getClass();
                 }
             } catch (Throwable th) {
             }

@@ -47,6 +47,9 @@ public abstract class AdsSdk {
    public static long cacheExpiry;
    public static Picasso picasso;
    public static final ConsentFlow eventStore;
+   // The SDK's error log, which CallHandler reads where a task fails before initialization; the
+   // code holds no call on it, only that read.
+   public static final Object errorReporter = new Object();
    public static final AnalyticsTracker pendingActions;
    public static final AdapterRegistry metadataStore;
    public static boolean debugMode;

@@ -11,4 +11,11 @@ public interface AdEventListener {
     void onAdReady();
     void onAdShown();
     void onAdTapped();
+
+    /**
+     * The house interstitials are preloaded (AdManager.adMode 2): a listener that waits on them
+     * lets go of its wait. By default nothing waits.
+     */
+    default void release() {
+    }
 }

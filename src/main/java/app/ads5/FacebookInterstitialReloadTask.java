@@ -17,7 +17,7 @@ public final class FacebookInterstitialReloadTask extends TimerTask {
 
     @Override
     public void run() {
-        Runnable runnable = () -> MaxAdsHandler.hideProgressBar(activity);
+        Runnable runnable = () -> FacebookInterstitialLoader.load(activity);
         activity.runOnUiThread(runnable);
     }
 }

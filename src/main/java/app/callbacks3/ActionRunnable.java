@@ -38,6 +38,7 @@ public final class ActionRunnable implements Runnable {
             default:
                 Ad2 agent = (Ad2) first;
                 Activity activity = (Activity) second;
+                FullscreenAd session = FullscreenAd.INSTANCE;
                 ParamChecks.checkNotNullParameter(agent, "$agent");
                 ParamChecks.checkNotNullParameter(activity, "$activity");
 

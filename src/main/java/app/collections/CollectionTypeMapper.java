@@ -180,7 +180,7 @@ public final class CollectionTypeMapper implements InstanceCreator, StateCallbac
             // reports ready.
             app.ads5.AdManager.adMode = 2;
             if (app.ads2.AdDispatcher.isHelperReady()) {
-                app.ads2.AdDispatcher.helper.onAdReady();
+                app.ads2.AdDispatcher.helper.release();
             }
         }
     }
