@@ -2,12 +2,17 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 
@@ -16,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,12 +170,14 @@ public class AdDispatcherTest {
 
     @Test
     public void provider8ShowsTheMediationSdksInterstitial() throws Exception {
-        CasConfigFetcher.configUrl = host.base + "mediation/stubnet";
+        CasConfigFetcher.configUrl = host.base + "mediation/net/Bigo";
         AdConfig.interstitialSlot1 = 8;
         AdDispatcher.initAds(screen);
         for (int i = 0; i < 20 && (AppLovinAds.interstitialMode != 2 || !AppLovinAds.casManager.isReady()); i++) {
             AdHost.settle();
         }
+        // The app's loading mode (auto cache 4) reaches the SDK, which sends it with its config request.
+        assertTrue(host.server.requests.stream().anyMatch(r -> r.startsWith("POST /mediation/") && r.contains("\"lMode\":4")));
 
         events.clear();
         AdDispatcher.loadInterstitialPair(screen, 1);
@@ -177,6 +185,32 @@ public class AdDispatcherTest {
         for (int i = 0; i < 20 && !events.contains("closed"); i++) AdHost.settle();
         assertEquals(List.of("shown", "closed"), events);
         assertEquals(View.GONE, screen.findViewById(R.id.progressBarLayout).getVisibility());
+    }
+
+    @Test
+    public void provider8ShowsTheBigoBannerOnTheChannelListAndRefreshesIt() throws Exception {
+        CasConfigFetcher.configUrl = host.base + "mediation/net/Bigo";
+        AdConfig.bannerSlot2 = 8;
+        ActivityController<AppCompatActivity> channelList = AdHost.screen().start().resume().visible();
+        screen = channelList.get();
+        AdDispatcher.initAds(screen);
+        for (int i = 0; i < 20 && !AppLovinAds.bannerLoaded; i++) AdHost.settle();
+
+        AdDispatcher.showAdPair(screen, 2);
+        FrameLayout container = screen.findViewById(R.id.banner_ad_container);
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertSame(AppLovinAds.loader, container.getChildAt(0));
+        // The config's only network is BIGO: the banner view is BIGO's.
+        View bigoBanner = AppLovinAds.loader.getChildAt(0);
+        assertNotNull(bigoBanner);
+        assertEquals(View.GONE, screen.findViewById(R.id.banner_view).getVisibility());
+
+        // banner_refresh (5 s) loads the next banner into the same view.
+        for (int i = 0; i < 20 && AppLovinAds.loader.getChildAt(0) == bigoBanner; i++) AdHost.settle();
+        View next = AppLovinAds.loader.getChildAt(0);
+        assertNotNull(next);
+        assertNotSame(bigoBanner, next);
+        channelList.pause().stop().destroy();
     }
 
     @Test

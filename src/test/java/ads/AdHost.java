@@ -19,6 +19,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 
+import app.ads3.AdsSdk;
+import app.ads5.AppLovinAds;
 import app.creator.AdConfig;
 import online.tvgol.arabichannelstv.R;
 import stubserver.StubServer;
@@ -40,6 +42,10 @@ final class AdHost {
         try (InputStream in = new URL(base + "api/ads").openStream()) {
             AdConfig.apply(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
         }
+        // A new process holds no mediation manager yet.
+        AdsSdk.weakHandlers.clear();
+        AppLovinAds.interstitialMode = 1;
+        AppLovinAds.bannerLoaded = false;
     }
 
     /** A created screen: its views are not attached yet, as in the screens' onCreate. */

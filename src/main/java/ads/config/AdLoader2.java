@@ -84,8 +84,8 @@ public final class AdLoader2 extends BannerView {
         return loading;
     }
 
-    /** Whether a banner is loaded and can be shown. */
+    /** Whether a banner is loaded and can be shown: BannerReadyTask hands the view its ad. */
     public boolean isLoaded() {
-        return getInLoadedState$com_cleveradssolutions_sdk_android();
+        return ad != null;
     }
 }

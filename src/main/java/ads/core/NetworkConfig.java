@@ -20,7 +20,6 @@ public final class NetworkConfig implements AdsSettings, AdKeyProvider {
     public int sessionId = -1;
     // 1 limits ad tracking: no advertising id is read.
     public int adTrackingMode;
-    public int loadingMode;
 
     public final void setBannerRefreshInterval(int value) {
         boolean res = true;

@@ -97,7 +97,7 @@ public final class AppLovinSettings implements Runnable{
                 Logger.logError(th, str);
             }
         }
-        AdsHolder.defaultNativeLoader.loadingMode = 4;
+        AdsHolder.defaultNativeLoader.sessionId = 4;
         if (AdsSdk.disabled) {
             Log.println(3, "CAS.AI", "AdsSettings: Loading mode = Auto cache 4");
         }

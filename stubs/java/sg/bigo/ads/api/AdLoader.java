@@ -26,11 +26,7 @@ public abstract class AdLoader<R extends AdRequest> {
 
     /** The application, as the SDK finds it once initialised. */
     static Context context() {
-        try {
-            return (Context) Class.forName("ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return ActivityThread.currentApplication();
     }
 
     static void post(Runnable r) {
