@@ -74,7 +74,6 @@ public abstract class ConsentTestBase {
     public void restoreSettings() {
         FullscreenAd.currentInstance = null;
         AdsSdk.pendingActions.flags = 4;
-        AdsHolder.defaultNativeLoader.sessionId = -1;
         AdsHolder.defaultNativeLoader.testDeviceIds.clear();
         AdsSdk.metadataMap.clear();
     }

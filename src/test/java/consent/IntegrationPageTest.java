@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ads.config.AdsHolder;
 import ads.model.AdProvider;
 import app.ads3.AdsSdk;
 import online.tvgol.arabichannelstv.R;
@@ -49,11 +48,10 @@ public class IntegrationPageTest extends ConsentTestBase {
 
     @Test
     public void theDemoAdOpensThePageThatListsTheNetworksAndTheirStates() throws Exception {
-        // The app's test settings for demo mode; manual loading leaves the demo ad to show.
+        // The app's test settings for demo mode; BIGO's settings name no unit, so the demo ad shows.
         AdsSdk.metadataMap.put("testMediationData", "{\"Location\":\"US\",\"userIP\":\"127.0.0.1\",\"consentPlatform\":0,\"providers\":["
-                + "{\"net\":\"StubNet\",\"label\":\"\",\"lvl\":0,\"settings\":\"{}\"},"
+                + "{\"net\":\"Bigo\",\"label\":\"\",\"lvl\":0,\"settings\":\"{}\"},"
                 + "{\"net\":\"AdMob\",\"label\":\"\",\"lvl\":0,\"settings\":\"{}\"}]}");
-        AdsHolder.defaultNativeLoader.sessionId = 5;
         AdProvider provider = start("demo_page", "simple", true);
         runUntil(() -> !results.isEmpty());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -69,7 +67,7 @@ public class IntegrationPageTest extends ConsentTestBase {
         runUntil(() -> texts(page).contains("AdMob"));
         List<String> list = texts(page);
         assertEquals("Mediation US", ((TextView) page.findViewById(R.id.cas_ip_main_title)).getText().toString());
-        assertTrue(list.toString(), list.containsAll(Arrays.asList("StubNet", "Ready", "AdMob", "Not found")));
+        assertTrue(list.toString(), list.containsAll(Arrays.asList("Bigo", "Ready", "AdMob", "Not found")));
         assertEquals(View.VISIBLE, page.findViewById(R.id.cas_ip_back).getVisibility());
     }
 }

@@ -81,9 +81,8 @@ public class MediationJobsTest extends MediationTestBase {
 
     @Test
     public void aNetworksInterstitialIsShownAndItsImpressionTracked() throws Exception {
-        CasConfigFetcher.configUrl = "http://127.0.0.1:" + server.port() + "/mediation/stubnet";
         List<NativeAd2> results = Collections.synchronizedList(new ArrayList<>());
-        AdProvider provider = start("online.tvgol.stubnet", false, results);
+        AdProvider provider = start("online.tvgol.networks", false, results);
         runUntil(provider::isReady);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Events events = new Events();
@@ -91,8 +90,10 @@ public class MediationJobsTest extends MediationTestBase {
         provider.show(activity, events);
         runUntil(() -> events.seen.contains("closed"));
 
-        assertEquals(Arrays.asList("shown StubNet", "impression", "complete", "closed"), events.seen);
-        assertEquals("StubNet_high", events.placement);
+        // The stub settings: the bidding round waits for LevelPlay, which starts with the app's
+        // activity, so the waterfall's network (Unity) is the one ready first.
+        assertEquals(Arrays.asList("shown Unity", "impression", "complete", "closed"), events.seen);
+        assertEquals("unity-placement", events.placement);
         List<String> logged = FirebaseAnalytics.getInstance(activity).events;
         assertTrue(logged.contains("ad_impression"));
         assertTrue(logged.contains("CAS_Impression"));

@@ -51,6 +51,11 @@ public class TabsTest extends AppHost {
         assertEquals(2, home.latestRecycler.getAdapter().getItemCount());
         assertEquals("Sports", home.cat2TitleView.getText().toString());
         assertEquals(2, home.popularRecycler.getAdapter().getItemCount());
+        // A row's image comes from the server into its view (the app's Glide copy).
+        android.widget.ImageView image = home.latestRecycler.getChildAt(0).findViewById(R.id.channelImage);
+        waitFor(() -> image.getDrawable() != null);
+        assertTrue(server.requests.contains("GET /images/channel.png"));
+        assertTrue(image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
 
         // The slider's timer advances it one page at a time and wraps at the end.
         home.new SliderTimerTask().run();

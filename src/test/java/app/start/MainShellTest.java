@@ -60,6 +60,11 @@ public class MainShellTest extends AppHost {
         java.util.function.BooleanSupplier asked = () -> server.requests.stream().anyMatch(r -> r.startsWith("POST /api/ads id=") && r.endsWith("&cat_id=1"));
         waitFor(asked);
         assertTrue(server.requests.toString(), asked.getAsBoolean());
+        // Its headers sign the timestamp and the user agent.
+        com.sun.net.httpserver.Headers sent = server.headers.get(server.requests.indexOf(
+                server.requests.stream().filter(r -> r.startsWith("POST /api/ads")).findFirst().get()));
+        assertTrue(sent.getFirst("X-Timestamp").matches("\\d+"));
+        assertTrue(sent.getFirst("X-Hash").matches("[0-9a-f]{64}"));
 
         ViewGroup content = first.findViewById(android.R.id.content);
         assertEquals(2, content.getChildCount());

@@ -49,6 +49,7 @@ public class SplashGateTest extends AppHost {
         assertTrue(app.getSharedPreferences("prefs", 0).getBoolean("isConsentGiven", false));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(6, AppConfigHolder.getConfig().getChannel().size());
+        assertTrue(server.requests.toString(), server.requests.get(0).startsWith("GET /api/config?version=2&key="));
     }
 
     @Test
