@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads.config.AdsHolder;
@@ -53,6 +54,27 @@ public class ConsentFlowTest extends ConsentTestBase {
         assertEquals(Boolean.TRUE, AdsSdk.clock.getGdprConsent("AdMob"));
         assertEquals(1, sdkPrefs().getInt("privacy_gdpr", 0));
         assertEquals(2, sdkPrefs().getInt("privacy_ccpa", 0));
+    }
+
+    @Test
+    public void theFormClosesWithTheScreenLeftAndShowsOnTheNextOne() throws Exception {
+        start("online.tvgol.consent", "simple", false);
+        ActivityController<Activity> screenA = Robolectric.buildActivity(Activity.class).setup();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog onA = ShadowDialog.getLatestDialog();
+
+        screenA.pause();
+        Robolectric.buildActivity(Activity.class).setup();
+        screenA.stop();
+        runUntil(() -> ShadowDialog.getLatestDialog() != onA);
+        Dialog onB = ShadowDialog.getLatestDialog();
+        assertFalse(onA.isShowing());
+        assertTrue(onB.isShowing());
+
+        onB.findViewById(R.id.cas_consent_accept).performClick();
+        runUntil(() -> !results.isEmpty());
+        assertFalse(onB.isShowing());
+        assertEquals(1, sdkPrefs().getInt("privacy_gdpr", 0));
     }
 
     @Test

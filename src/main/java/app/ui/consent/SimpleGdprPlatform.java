@@ -40,6 +40,18 @@ public final class SimpleGdprPlatform extends ConsentPlatform implements View.On
     dialog.show();
   }
 
+  // 14 comes when the host stops: its form closes with it, and the flow may show it again on
+  // another activity.
+  @Override
+  public void reportStatus(int status) {
+    if (status == 14 && dialog != null) {
+      dialog.dismiss();
+      dialog = null;
+      formShown = false;
+    }
+    super.reportStatus(status);
+  }
+
   @Override
   public void onClick(View view) {
     dialog.dismiss();
