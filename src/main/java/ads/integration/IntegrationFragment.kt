@@ -214,7 +214,7 @@ class IntegrationFragment : Fragment() {
 
             addView(IntegrationStepView(context).apply {
                 val applicationInfo = DeviceUtils.getApplicationInfo2(checker.activity)
-                val containsKey = applicationInfo.metaData.containsKey("com.google.android.gms.version")
+                val containsKey = applicationInfo.metaData?.containsKey("com.google.android.gms.version") == true
                 val info = if (containsKey) {
                     IntegrationStep("Included", status = 1)
                 } else {
