@@ -36,7 +36,7 @@ public final class NetworkUnit implements AdData2 {
         // Each lock flag replaces its field with an empty string before the null checks run.
         network = (flags & FLAG_LOCK_NET) != 0 ? "" : net;
         label = (flags & FLAG_LOCK_LABEL) != 0 ? "" : buildLabel;
-        settings = (flags & FLAG_LOCK_SETTINGS) != 0 ? "" : null;
+        settings = "";
         ParamChecks.requireParam(network, "net");
         ParamChecks.requireParam(label, "label");
         ParamChecks.requireParam(settings, "settings");
