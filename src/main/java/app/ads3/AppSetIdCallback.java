@@ -21,7 +21,7 @@ public final class AppSetIdCallback extends kotlin.jvm.internal.Lambda implement
          id = null;
       }
 
-      this.holder.buildId = id;
+      this.holder.appSetId = id;
       // Returns the shared unit-style value the function interface expects.
       return kotlin.Unit.INSTANCE;
    }
