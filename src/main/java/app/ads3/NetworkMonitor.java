@@ -45,8 +45,12 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback im
 
    @Override
    public final void post(Runnable action) {
-      // Actions are only run on a transition to connected, not immediately when posting.
+      // Actions posted while connected are flushed right away; otherwise they wait for a
+      // transition to connected.
       this.pendingQueue.addFirst(action);
+      if (this.connected) {
+         ThreadHelper.scheduleBackground(0, this);
+      }
    }
 
    @Override
