@@ -144,6 +144,12 @@ public class AdDispatcherTest {
 
         AdConfig.adCheckTime = 0;
         assertFalse(AdHelper.isClickLimitReached(screen, 2, "banner"));
+
+        // A click after the window starts a new count.
+        AdConfig.adCheckTime = 30;
+        screen.getSharedPreferences("LimitPrefs", 0).edit().putLong("ADMOB1_banner_last_click", System.currentTimeMillis() - 31 * 60000L).apply();
+        AdHelper.recordClick(screen, "banner");
+        assertFalse(AdHelper.isClickLimitReached(screen, 2, "banner"));
     }
 
     @Test

@@ -20,7 +20,9 @@ public final class AdLimiter {
         SharedPreferences prefs = activity.getSharedPreferences("LimitPrefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // A missing key counts as 0, so the first click stores 1.
-        int count = prefs.getInt(clickCountKey, 0) + 1;
+        long timeGap = AdConfig.adCheckTime * 60L * 1000L;
+        int count = (System.currentTimeMillis() - prefs.getLong(lastClickKey, 0)) >= timeGap
+                ? 1 : prefs.getInt(clickCountKey, 0) + 1;
         editor.putInt(clickCountKey, count);
         editor.putLong(lastClickKey, System.currentTimeMillis());
         // apply writes asynchronously, but later reads through this prefs object see the new
