@@ -35,9 +35,9 @@ public final class FallbackInterstitialListener implements InterstitialListener 
         boolean hasAds = false;
         InterstitialDialog ad = AdManager.backupInterstitialAd;
 
-        // A null item list sends failure to this listener; an empty list just skips showing.
-        if (ad.adItems != null) {
-            hasAds = !ad.adItems.isEmpty();
+        // A null or empty item list sends failure to this listener.
+        if (ad.adItems != null && !ad.adItems.isEmpty()) {
+            hasAds = true;
         } else if (ad.adListener != null) {
             ad.adListener.onInterstitialFailed("Failed to show : No Ad");
         }

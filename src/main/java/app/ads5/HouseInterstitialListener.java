@@ -31,13 +31,13 @@ public final class HouseInterstitialListener implements InterstitialListener {
             AdDispatcher.helper.onAdLoaded();
         }
 
-        // A null item list reports failure to this same listener, so progress is hidden and the
-        // failure logged; an empty list only skips showing.
+        // A null or empty item list reports failure to this same listener, so progress is hidden
+        // and the failure logged.
         boolean hasAds = false;
         InterstitialDialog ad = AdManager.interstitialAd;
 
-        if (ad.adItems != null) {
-            hasAds = !ad.adItems.isEmpty();
+        if (ad.adItems != null && !ad.adItems.isEmpty()) {
+            hasAds = true;
         } else if (ad.adListener != null) {
             ad.adListener.onInterstitialFailed("Failed to show : No Ad");
         }
