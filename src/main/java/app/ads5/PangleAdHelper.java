@@ -98,8 +98,8 @@ public final class PangleAdHelper {
         FrameLayout adLayout = activity.findViewById(R.id.native_pangle_layout);
         // The native layout stays hidden until a native ad actually loads.
         adLayout.setVisibility(View.GONE);
-        // The native cooldown uses bannerClickLimit, not nativeClickLimit.
-        if (!isInCooldown(activity, bannerClickLimit, "native")) {
+        // The native cooldown uses nativeClickLimit.
+        if (!isInCooldown(activity, nativeClickLimit, "native")) {
             PAGNativeRequest request = new PAGNativeRequest();
             PAGNativeAd.loadAd(nativeSlotId, request, new PangleNativeLoadListener(activity));
         } else {
