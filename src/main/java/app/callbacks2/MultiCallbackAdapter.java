@@ -71,7 +71,13 @@ public final class MultiCallbackAdapter implements ActivityResultCallback, Guard
 
     @Override // androidx.webkit.WebViewCompat.WebMessageListener
     public final void onPostMessage(WebView webView, WebMessageCompat webMessageCompat, Uri uri, boolean isMainFrame,
-            JavaScriptReplyProxy javaScriptReplyProxy) throws JSONException {
-        ((WebViewBridgeInterface) this.target).onHandleCallback(webView, webMessageCompat, uri, isMainFrame, javaScriptReplyProxy);
+            JavaScriptReplyProxy javaScriptReplyProxy) {
+        try {
+            ((WebViewBridgeInterface) this.target).onHandleCallback(webView, webMessageCompat, uri, isMainFrame, javaScriptReplyProxy);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 }
