@@ -65,6 +65,10 @@ public final class BidNativeAd extends ViewAd implements NativeListener.NativeAd
   @Override
   public final void reset() {
     super.reset();
+    // The listener is detached so late SDK callbacks skip this ad; NativeAdData releases the
+    // handler when its content is destroyed.
+    if (nativeHandler != null) nativeHandler.setAdListener(null);
+    nativeHandler = null;
     // nativeAd is passed to postTask before the fields are cleared.
     postTask(nativeAd);
     nativeAd = null;
