@@ -17,18 +17,18 @@ import checks.ParamChecks;
 import online.tvgol.arabichannelstv.R;
 
 /**
- * Native ad fields filled from TestAdContent, with a fixed advertiser label.
+ * Native ad fields filled from TestAdContent, with a fixed call-to-action label.
  */
 public final class LastPageAdContent extends NativeAd2 {
     public LastPageAdContent(TestAdContent testAdContent, String str) {
         ParamChecks.checkNotNull(testAdContent, "content");
-        // A null str makes the body fall back to the content headline.
+        // A null str makes the title fall back to the content headline.
         if (str == null) {
             str = testAdContent.getHeadline();
         }
-        this.body = str;
-        this.callToAction = testAdContent.getAdText();
-        this.advertiser = "Details";
+        this.title = str;
+        this.body = testAdContent.getAdText();
+        this.callToAction = "Details";
         // Only non-empty URLs are parsed. Otherwise the Uri field keeps its inherited value.
         if (testAdContent.getIconUrl().length() > 0) {
             this.iconUri = Uri.parse(testAdContent.getIconUrl());

@@ -96,7 +96,7 @@ public final class LastPageBannerAd extends ViewAd implements View.OnClickListen
     public final void onViewShown() {
         String str;
         if (AdsSdk.initialized) {
-            // An initialized SDK labels the body with the ad size. Null makes LastPageAdContent
+            // An initialized SDK labels the title with the ad size. Null makes LastPageAdContent
             // use the headline instead.
             str = "Test Banner " + this.adSize;
         } else {
