@@ -299,13 +299,8 @@ public final class AdSettings2 implements InstanceCreator {
                     Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(link)));
                     webIntent.setFlags(268468224);
                     webIntent.addFlags(67108864);
-                    try {
-                        webIntent.setPackage("com.android.vending");
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                    // The fallback is resolved first, so a missing handler shows a toast instead
-                    // of throwing.
+                    // The fallback is not pinned to any package, so any browser can open it. It
+                    // is resolved first, so a missing handler shows a toast instead of throwing.
                     if (context.getPackageManager().queryIntentActivities(webIntent, 65536).size() > 0) {
                         context.startActivity(webIntent);
                     } else {

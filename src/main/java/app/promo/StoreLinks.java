@@ -70,18 +70,10 @@ public final class StoreLinks {
                     + "%26utm_medium%3D"
                     + medium;
 
-            // The web fallback is also pinned to the Play Store package, so it throws again if
-            // that app is absent.
+            // The web fallback is not pinned to any package, so any browser can open it.
             Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse(web));
             webIntent.setFlags(268468224);
             webIntent.addFlags(67108864);
-
-            try {
-                webIntent.setPackage("com.android.vending");
-            } catch (Exception e2) {
-                e2.printStackTrace();
-            }
-
             context.startActivity(webIntent);
         }
     }

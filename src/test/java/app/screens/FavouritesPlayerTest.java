@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
@@ -85,6 +87,19 @@ public class FavouritesPlayerTest extends AppHost {
         ShadowDialog.getLatestDialog().findViewById(R.id.redirect_button_gplay).performClick();
         assertEquals(store + "install", shadowOf(app).getNextStartedActivity().getDataString());
 
+        // Without the store app, the link opens the store's web page in a browser.
+        ComponentName browser = new ComponentName("web.browser", "web.browser.Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addDataScheme("https");
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
+        shadowOf(app).checkActivities(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.redirect_button_gplay).performClick();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=" + store.substring(store.indexOf("player.external")) + "install", page.getDataString());
+        assertNull(page.getPackage());
+        shadowOf(app).checkActivities(false);
         installPlayer("0badf00d");
         tap(sports, "Sports One");
         assertEquals(app.getString(R.string.wrong_signature), ShadowToast.getTextOfLatestToast());
