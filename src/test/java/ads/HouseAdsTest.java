@@ -1,6 +1,7 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import app.ads2.AdDispatcher;
 import app.ads5.AdLimiter;
@@ -87,6 +92,21 @@ public class HouseAdsTest {
         AdHost.settle();
         assertEquals(View.GONE, screen.findViewById(R.id.banner_view).getVisibility());
         assertEquals(1, ((FrameLayout) screen.findViewById(R.id.banner_ad_container)).getChildCount());
+        assertEquals(View.GONE, screen.findViewById(R.id.progressBarLayout).getVisibility());
+    }
+
+    @Test
+    public void anInterstitialPastAShortListClosesAndTellsItsSlot() throws Exception {
+        AdManager.preloadInterstitial(screen);
+        AdHost.settle();
+        File list = new File(screen.getFilesDir(), "house_ads.json");
+        JSONArray ads = new JSONArray(Files.readString(list.toPath()));
+        while (ads.length() > 6) ads.remove(6);
+        Files.writeString(list.toPath(), ads.toString());
+        // Slot 2's interstitial is the list's seventh item.
+        AdDispatcher.loadInterstitialPair(screen, 2);
+        AdHost.settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.GONE, screen.findViewById(R.id.progressBarLayout).getVisibility());
     }
 

@@ -324,6 +324,9 @@ public final class InterstitialDialog extends Dialog {
                 this.adItems.size();
                 new Random();
                 int i = AdSettings2.adSlot;
+                if (i < 0 || i >= this.adItems.size()) {
+                    throw new IndexOutOfBoundsException("Ad slot " + i + " is outside the ad list.");
+                }
                 // showAd must come before setupPager, since it replaces the layout the pager is
                 // bound to.
                 showAd(i);
@@ -337,6 +340,17 @@ public final class InterstitialDialog extends Dialog {
                 }
             }
         } catch (Exception unused2) {
+            InterstitialListener interstitialListener = this.adListener;
+            if (interstitialListener != null) {
+                interstitialListener.onInterstitialFailed("The Ad could not be shown: " + unused2.getMessage());
+            }
+            try {
+                if (isShowing()) {
+                    dismiss();
+                }
+            } catch (Exception unused3) {
+                cancel();
+            }
         }
     }
 }
