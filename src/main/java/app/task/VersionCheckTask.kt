@@ -41,9 +41,9 @@ class VersionCheckTask(
                 quoteIndex += "tag_name\":\"".length
                 // The version runs from just after the opening quote to the next quote.
                 val latestVersion = responseText.substring(quoteIndex, responseText.indexOf("\"", quoteIndex + 1))
-                // Plain string comparison, not numeric: "3.10.0" sorts before "3.5.1", so it is
-                // not reported as newer.
-                val before = latestVersion.compareTo(check.state)
+                // Numeric comparison part by part: "3.10.0" sorts after "3.5.1", so it is
+                // reported as newer.
+                val before = compareVersions(latestVersion, check.state)
                 if (before > 0) {
                     check.state += " < $latestVersion"
                     check.message = "CAS version is out of date and you are missing out on a lot of revenue opportunities!"
@@ -62,5 +62,16 @@ class VersionCheckTask(
             // which closed the stream.
             connection?.disconnect()
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split('.')
+        val y = b.split('.')
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val p = x.getOrNull(i)?.dropWhile { !it.isDigit() }?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            val q = y.getOrNull(i)?.dropWhile { !it.isDigit() }?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            if (p != q) return p.compareTo(q)
+        }
+        return 0
     }
 }
