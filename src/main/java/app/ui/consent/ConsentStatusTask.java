@@ -65,7 +65,7 @@ public final class ConsentStatusTask implements Runnable {
         gdpr = null;
         if (vendorConsents != null) {
           // vendor consent flag at position 754
-          Character character = 754 <= StringUtil.length(vendorConsents) ? vendorConsents.charAt(754) : null;
+          Character character = 754 < StringUtil.length(vendorConsents) ? vendorConsents.charAt(754) : null;
           gdpr = character != null && character == '1';
         }
         // A missing string gives 0. A present string gives 1 when the flag is '1', and 2
@@ -74,7 +74,7 @@ public final class ConsentStatusTask implements Runnable {
 
         String complianceString = ConfigStore.getPreferences().getString("IABUSPrivacy_String", null);
         // the third character of the US privacy string decides the CCPA value
-        Character ccpaCharacter = complianceString != null && 2 <= StringUtil.length(complianceString)
+        Character ccpaCharacter = complianceString != null && 2 < StringUtil.length(complianceString)
                 ? complianceString.charAt(2) : null;
         // 'Y' gives 1 and 'N' gives 2. Any other character, or no string at all, gives 0.
         if (ccpaCharacter == null) {
