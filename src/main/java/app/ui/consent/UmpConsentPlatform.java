@@ -33,6 +33,7 @@ public final class UmpConsentPlatform extends ConsentPlatform implements UserMes
 
   public final ConsentInformation consentInformation;
   public ConsentForm consentForm;
+  private boolean infoRetried;
 
   public UmpConsentPlatform(Context context) {
     super();
@@ -198,17 +199,25 @@ public final class UmpConsentPlatform extends ConsentPlatform implements UserMes
   public final void onConsentInfoUpdateFailure(FormError formError) {
     ParamChecks.checkNotNullParameter(formError, "error");
 
+    boolean retried = this.infoRetried;
+    this.infoRetried = false;
     if (handleError(formError)) {
       Activity activity = this.activity;
-      // A retry happens only while an activity is still set.
+      // A retry happens only once and only while an activity is still set.
       if (activity == null) return;
+      if (retried) {
+        AdsSdk.eventStore.handleResult(this, 10);
+        return;
+      }
 
+      this.infoRetried = true;
       requestConsentInfo(activity);
     }
   }
 
   @Override
   public final void onConsentInfoUpdateSuccess() {
+    this.infoRetried = false;
     ConsentInformation consentInformation = this.consentInformation;
     int consentStatus = consentInformation.getConsentStatus();
 
