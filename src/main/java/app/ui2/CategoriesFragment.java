@@ -57,6 +57,7 @@ public class CategoriesFragment extends Fragment {
         // visible.
         if (appData != null && appData.getCategory() != null) {
 
+            this.categories.clear();
             for (int i = 0; i < appData.getCategory().size(); ++i) {
                 AdUnit adUnit = new AdUnit();
                 adUnit.id = ((Category) AppConfigHolder.getConfig().getCategory().get(i)).getId();
