@@ -46,6 +46,7 @@ public class EventsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_event, container, false);
         this.loadingLayout = (RelativeLayout) view.findViewById(R.id.layoutLoading);
         this.eventRecycler = (RecyclerView) view.findViewById(R.id.eventRecycler);
+        this.eventItems.clear();
         // There is no null check on the config or its event list, so both must be loaded before
         // this view is created.
         for (int i = 0; i < AppConfigHolder.getConfig().getEvent().size(); ++i) {
