@@ -56,8 +56,8 @@ public class HomeFragment extends AutoScrollPager {
     public Timer sliderTimer;
     public ArrayList categoryItems;
     /**
-     * These lists are final and only ever appended to; each pinned row's adapter is built from
-     * them.
+     * These lists are final and are cleared each time the view is created; each pinned row's
+     * adapter is built from them.
      */
     public final ArrayList firstCatChannels = new ArrayList();
     public final ArrayList secondCatChannels = new ArrayList();
@@ -131,6 +131,10 @@ public class HomeFragment extends AutoScrollPager {
         // later.
         this.indicator.setupWithViewPager(this.viewPager, false);
         this.categoryItems = new ArrayList();
+        this.firstCatTitle = null;
+        this.secondCatTitle = null;
+        this.firstCatChannels.clear();
+        this.secondCatChannels.clear();
 
         AppDataConfig appData2 = AppConfigHolder.getConfig();
 
