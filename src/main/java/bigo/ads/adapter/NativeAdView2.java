@@ -27,12 +27,12 @@ public final class NativeAdView2 extends NativeAd2 {
     public NativeAd nativeAd;
 
     public NativeAdView2(NativeAd nativeAd) {
-        // The SDK fields are assigned to differently named slots: title goes to body, description
-        // to callToAction, and call to action to advertiser.
+        // The SDK fields are assigned to their matching slots: title to title, description to body,
+        // and call to action to callToAction.
         this.nativeAd = nativeAd;
-        this.body = nativeAd.getTitle();
-        this.callToAction = nativeAd.getDescription();
-        this.advertiser = nativeAd.getCallToAction();
+        this.title = nativeAd.getTitle();
+        this.body = nativeAd.getDescription();
+        this.callToAction = nativeAd.getCallToAction();
         final String warning = nativeAd.getWarning();
         requireValid(warning, "warning");
         // the warning text takes the advertiser slot when present
@@ -45,7 +45,7 @@ public final class NativeAdView2 extends NativeAd2 {
         } else {
             text = nativeAd.getWarning();
         }
-        title = text;
+        advertiser = text;
         hasVideo = nativeAd.getCreativeType() == NativeAd.CreativeType.VIDEO;
         if (nativeAd.hasIcon()) {
             // The placeholder is only a transparent drawable; the icon image itself is supplied by
