@@ -1,6 +1,7 @@
 package app.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +51,7 @@ public class WebPageTest {
     }
 
     @Test
-    public void linkRulesOpenAppsAndBlockTheRest() {
+    public void linkRulesOpenAppsAndLoadTheRestInThePage() {
         AdConfig.defaultUrl = "@xxxHtml@ <p>Offer</p>";
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class).setup().get();
         assertEquals("<p>Offer</p>", shadowOf(page.webView).getLastLoadDataWithBaseURL() == null
@@ -63,7 +64,7 @@ public class WebPageTest {
         assertEquals("https://t.me/channel", external.getDataString());
         assertTrue(external.hasCategory(Intent.CATEGORY_BROWSABLE));
 
-        assertTrue(client.shouldOverrideUrlLoading(view, request("https://other.example.org/")));
+        assertFalse(client.shouldOverrideUrlLoading(view, request("https://other.example.org/")));
         assertNull(shadowOf(page).getNextStartedActivity());
 
         client.onPageStarted(view, "tel:123", null);

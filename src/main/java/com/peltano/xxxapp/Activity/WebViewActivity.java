@@ -41,7 +41,7 @@ public class WebViewActivity extends AppCompatActivity {
         @Override // android.webkit.WebViewClient
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String url = request.getUrl().toString();
-            // Always returns true, so links outside this list do not load either.
+            // Returns true only for links in this list; other links load in the WebView.
             if (url.startsWith("https://wa.me/") || url.startsWith("intent://") || url.startsWith("https://play.google.com/") || url.startsWith("https://api.whatsapp.com/") || url.startsWith("tg:") || url.startsWith("https://t.me/")) {
                 Context context = WebViewActivity.this;
                 try {
@@ -59,8 +59,9 @@ public class WebViewActivity extends AppCompatActivity {
                         e2.printStackTrace();
                     }
                 }
+                return true;
             }
-            return true;
+            return false;
         }
 
         @Override // android.webkit.WebViewClient
