@@ -30,7 +30,8 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
     public void remoteNotificationReceived(Context context, ReceivedNotificationEvent receivedEvent) {
         PushNotification notification = receivedEvent.notification;
 
-        // A missing or zero "sending_time" leaves displayDelay as it is.
+        // Each push starts from 2 hours; a missing or zero "sending_time" keeps it.
+        displayDelay = 2 * 60 * 60 * 1000;
         long sendingTimeMillis = notification.payload.optLong("sending_time", 0);
         if (sendingTimeMillis != 0) {
             long currentTimeMillis = System.currentTimeMillis();
