@@ -201,10 +201,12 @@ public class CastActivity extends AppCompatActivity {
         // registered.
         CastManager.stateListener = this::updateCastState;
         Task<CastContext> task = CastContext.getSharedInstance(this, executor);
-        CastManager.castContext = task.getResult();
-        CastManager.castContext.addCastStateListener(CastManager.stateListener);
-        // The listener only reports later changes, so the current state is applied once by hand.
-        updateCastState(CastManager.castContext.getCastState());
+        task.addOnSuccessListener(castContext -> {
+            CastManager.castContext = castContext;
+            CastManager.castContext.addCastStateListener(CastManager.stateListener);
+            // The listener only reports later changes, so the current state is applied once by hand.
+            updateCastState(CastManager.castContext.getCastState());
+        });
     }
 
     @Override
