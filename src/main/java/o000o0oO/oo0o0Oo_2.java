@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import java.io.InputStream;
@@ -110,13 +111,25 @@ public class oo0o0Oo_2 implements request.ImageRequestManager, loader.ImageReque
         TARGETS.put(view, this);
         int width = view.getWidth();
         int height = view.getHeight();
+        if ((width <= 0 || height <= 0) && !view.isLaidOut()) {
+            view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                    v.removeOnLayoutChangeListener(this);
+                    if (TARGETS.get(view) == oo0o0Oo_2.this) into(view);
+                }
+            });
+            return;
+        }
         POOL.execute(() -> {
             Bitmap bitmap = null;
             LoadException error = null;
             try (InputStream in = new URL(url).openStream()) {
                 bitmap = BitmapFactory.decodeStream(in);
                 if (bitmap == null) throw new LoadException("Cannot decode " + url);
-                for (ClientHelper t : transforms) bitmap = t.transform(bitmap, width, height);
+                int w = width > 0 ? width : bitmap.getWidth();
+                int h = height > 0 ? height : bitmap.getHeight();
+                for (ClientHelper t : transforms) bitmap = t.transform(bitmap, w, h);
             } catch (LoadException e) {
                 error = e;
             } catch (Exception e) {
