@@ -20,6 +20,9 @@ public final class ServiceInvocationHandler implements InvocationHandler {
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+        if (method.getDeclaringClass() == Object.class) {
+            return method.invoke(this, args);
+        }
         Object service;
         synchronized (services) {
             service = services.get(method.getDeclaringClass());
