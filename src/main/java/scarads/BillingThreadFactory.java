@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.query.QueryInfo;
 import com.unity3d.scar.adapter.common.OooO00o_2;
 import com.unity3d.services.ads.gmascar.handlers.ScarBannerAdHandler;
@@ -43,6 +44,11 @@ public final class BillingThreadFactory {
             @Override
             public void onAdLoaded() {
                 if (listener != null) listener.onAdLoaded();
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                if (handler != null) handler.onAdFailedToLoad(error.getCode(), error.getMessage());
             }
         });
         adView.loadAd(new AdRequest.Builder().build());

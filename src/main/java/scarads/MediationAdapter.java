@@ -3,6 +3,7 @@ package scarads;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
@@ -38,6 +39,11 @@ public final class MediationAdapter {
             public void onAdLoaded(RewardedAd loaded) {
                 ad = loaded;
                 if (listener != null) listener.onAdLoaded();
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                if (handler != null) handler.onAdFailedToLoad(error.getCode(), error.getMessage());
             }
         });
     }

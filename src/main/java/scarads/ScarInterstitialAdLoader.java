@@ -3,6 +3,7 @@ package scarads;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.query.QueryInfo;
@@ -38,6 +39,11 @@ public final class ScarInterstitialAdLoader {
             public void onAdLoaded(InterstitialAd loaded) {
                 ad = loaded;
                 if (listener != null) listener.onAdLoaded();
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                if (handler != null) handler.onAdFailedToLoad(error.getCode(), error.getMessage());
             }
         });
     }

@@ -2,4 +2,7 @@
 package com.unity3d.services.ads.gmascar.handlers;
 
 public class ScarRewardedAdHandler {
+    // The host hands a failed load on to its own ad listener; this stand-in has none.
+    public void onAdFailedToLoad(int code, String message) {
+    }
 }
