@@ -124,7 +124,7 @@ public final class BiddingSession implements AdHost, AgentCallback, Comparator {
         RequestFlow flow = this.flow;
         if (flow != null) {
             ThreadHelper.postBackground(flow);
-            if (flow.info.isStale(unit)) {
+            if (flow.info.isTracking(unit)) {
                 flow.info.cancel();
                 return;
             }

@@ -456,7 +456,7 @@ abstract public class BidSession extends AbstractAdRequest implements AgentCallb
                 BidRequestInfo pending = request.info;
                 // Only the first unit to mark the pending request loaded completes it; a later one
                 // just logs that its reply is no longer current.
-                if (pending.isStale(this)) {
+                if (pending.isTracking(this)) {
                     pending.cancel();
                 } else {
                     Reference current = holder.reference;

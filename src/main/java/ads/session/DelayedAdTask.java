@@ -68,7 +68,7 @@ public class DelayedAdTask implements ScheduledTask {
      * True when no request is held, whether never set or already collected, or when the held
      * request equals the given one.
      */
-    public final boolean isStale(AbstractAdRequest abstractAdRequest) {
+    public final boolean isTracking(AbstractAdRequest abstractAdRequest) {
         ParamChecks.checkNotNull(abstractAdRequest, "unit");
         WeakReference weakReference = this.agentRef;
         boolean z = false;

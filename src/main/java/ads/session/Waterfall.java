@@ -287,7 +287,7 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, A
         DelayedAdTask timer = requestTimer;
 
         // The timer is cancelled only if it is tracking this agent.
-        if (timer.isStale(agent)) {
+        if (timer.isTracking(agent)) {
             timer.cancel();
         }
 
@@ -353,7 +353,7 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, A
 
         // A failure of the timed agent resumes the pass at the current position; failures of other
         // agents do not advance it.
-        if (timer.isStale(agent)) {
+        if (timer.isTracking(agent)) {
             timer.cancel();
             run();
         }
