@@ -23,10 +23,9 @@ public final class LastPageAdAgent extends Ad2 {
         super(networkUnit.getUnitId());
         ParamChecks.checkNotNull(waterfall, "manager");
         this.content = testAdContent;
-        boolean z = AdsSdk.initialized;
-        // Same bid rules as LastPageBannerAd: bid 1.0 with ecpm 0 when initialized, otherwise bid
+        // Same bid rules as LastPageBannerAd: bid 1.0 with ecpm 0 in test mode, otherwise bid
         // 0.0 with ecpm 2.
-        if (z) {
+        if (AdsSdk.testMode) {
             onBidReceived(waterfall, 1.0d, networkUnit);
             this.ecpm = 0;
             this.creativeId = "Demo-creative-ID";

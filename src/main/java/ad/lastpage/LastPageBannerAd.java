@@ -33,10 +33,9 @@ public final class LastPageBannerAd extends ViewAd implements View.OnClickListen
         ParamChecks.checkNotNull(waterfall, "manager");
         this.content = testAdContent;
         this.adView = new NativeAdView(context);
-        boolean z = AdsSdk.initialized;
-        // With AdsSdk.initialized set, the bid is 1.0 with ecpm 0 and a fixed creative id in
+        // With AdsSdk.testMode set, the bid is 1.0 with ecpm 0 and a fixed creative id in
         // errorMessage. Otherwise the bid is 0.0 with ecpm 2.
-        if (z) {
+        if (AdsSdk.testMode) {
             onBidReceived(waterfall, 1.0d, networkUnit);
             this.ecpm = 0;
             this.creativeId = "Demo-creative-ID";
@@ -95,8 +94,8 @@ public final class LastPageBannerAd extends ViewAd implements View.OnClickListen
     @Override
     public final void onViewShown() {
         String str;
-        if (AdsSdk.initialized) {
-            // An initialized SDK labels the title with the ad size. Null makes LastPageAdContent
+        if (AdsSdk.testMode) {
+            // Test mode labels the title with the ad size. Null makes LastPageAdContent
             // use the headline instead.
             str = "Test Banner " + this.adSize;
         } else {

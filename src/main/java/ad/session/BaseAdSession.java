@@ -59,9 +59,9 @@ public abstract class BaseAdSession {
         ParamChecks.checkNotNull(action, "action");
         ParamChecks.checkNotNull(agent, "agent");
 
-        // Analytics events are sent only while AdsSdk.initialized is false; a set flag suppresses
+        // Analytics events are sent only while AdsSdk.testMode is false; a set flag suppresses
         // all of them.
-        if (AdsSdk.initialized) return;
+        if (AdsSdk.testMode) return;
 
         String network = agent.getNetworkName();
         if (network.length() == 0) {
@@ -145,7 +145,7 @@ public abstract class BaseAdSession {
             }
         }
 
-        if (AdsSdk.initialized
+        if (AdsSdk.testMode
                 || info.network.length() == 0
                 || ParamChecks.areEqual(info.network, "LastPage")
         ) return;

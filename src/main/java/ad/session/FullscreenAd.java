@@ -144,7 +144,7 @@ public final class FullscreenAd extends BaseAdSession {
         }
 
         Waterfall waterfall = controller.waterfall;
-        if (AdsSdk.initialized) {
+        if (AdsSdk.testMode) {
             String lp = "LastPage";
             String status = AdsSdk.networkMonitor.isConnected() ? "WithNet" : "NoNet";
             IntegrationChecker testAd = new IntegrationChecker(activity, manager);

@@ -94,15 +94,15 @@ internal class AdTask(
                 // later init tasks skip this block because debugMode is already true.
                 if (!AdsSdk.debugMode) {
                     AdsSdk.debugMode = true
-                    AdsSdk.initialized = builder.testMode
+                    AdsSdk.testMode = builder.testMode
                     val infoHolder = AdsSdk.appSetIdHolder
                     infoHolder.collectDeviceInfo(builder, activity)
-                    if (!AdsSdk.initialized) {
+                    if (!AdsSdk.testMode) {
                         val deviceId = infoHolder.deviceId
                         // A device whose id is in the known list is forced into test mode with
                         // consent granted, even when demo mode was not requested.
                         if (deviceId != null && deviceId in AdNetworkIds.Defaults.knownIds) {
-                            AdsSdk.initialized = true
+                            AdsSdk.testMode = true
                             AdsSdk.consentGranted = true
                         }
                     }
@@ -165,7 +165,7 @@ internal class AdTask(
                 if (stored == null) {
                     stored = ConfigStore.readDefault(appCtx, cache)
                 }
-                if (AdsSdk.initialized) {
+                if (AdsSdk.testMode) {
                     if (AdsSdk.disabled) {
                         Log.println(
                             Log.DEBUG,

@@ -91,7 +91,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
             }
             // Test mode copies into the existing instance, so the object the sessions were built
             // with keeps its identity. Otherwise the reference is replaced.
-            if (AdsSdk.initialized) {
+            if (AdsSdk.testMode) {
                 settingsData!!.copyFrom(settings)
             } else {
                 settingsData = settings
@@ -291,7 +291,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         // Remote analytics flags are taken only while flags equal 4. Test mode adds bit 8.
         if (logger.flags == 4) {
             logger.flags = settingsData!!.collectAnalytics
-            if (AdsSdk.initialized) {
+            if (AdsSdk.testMode) {
                 logger.flags = logger.flags or 8
             }
         }
@@ -363,7 +363,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         if (AdsSdk.runOrQueue(AdTask(this, 19, null, 6))) {
             return
         }
-        if (AdsSdk.initialized) {
+        if (AdsSdk.testMode) {
             // The mask prints in binary, e.g. 6 -> "110".
             val placements = enabledAdTypes.toString(2)
             val message = "complete in TEST AD MODE for enabled placements: $placements\n" +

@@ -32,8 +32,8 @@ public final class CallHandler extends Handler {
                 }
             }
         } catch (Throwable exc) {
-            // After the SDK has initialized, errors are rethrown; before that they are swallowed.
-            if (AdsSdk.initialized) {
+            // In test mode errors are rethrown; otherwise they are swallowed.
+            if (AdsSdk.testMode) {
                 throw exc;
             }
             try {

@@ -358,7 +358,7 @@ abstract class InitState(val net: String) {
 	/**
 	 * 是否处于测试广告模式
 	 */
-	fun isDemoAdMode(): Boolean = AdsSdk.initialized
+	fun isDemoAdMode(): Boolean = AdsSdk.testMode
 
 	/**
 	 * 是否需要提前初始化

@@ -62,7 +62,7 @@ public abstract class AdsSdk {
    public static final ListenerSet mainThreadQueue;
    public static boolean consentGranted;
    public static boolean disabled;
-   public static boolean initialized;
+   public static boolean testMode;
    public static boolean isMainProcess = true;
 
    static {

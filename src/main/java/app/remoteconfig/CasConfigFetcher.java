@@ -111,7 +111,7 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
             builder.addHeader("User-Agent", userAgent);
         }
 
-        boolean isFirstConfig = !AdsSdk.initialized &&
+        boolean isFirstConfig = !AdsSdk.testMode &&
                 PrefUtils.isRecent(prefs, "adsstarttimestamp" + this.casId, 24L);
         this.firstRun = isFirstConfig;
 
@@ -357,7 +357,7 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
         boolean isDebuggable = (context.getApplicationInfo().flags & 2) != 0;
         if (isDebuggable) {
             jsonBuilder.key("appDev").value(1L);
-        } else if (AdsSdk.initialized && !AdsSdk.consentGranted) {
+        } else if (AdsSdk.testMode && !AdsSdk.consentGranted) {
             DeviceInfo metadataStore = AdsSdk.appSetIdHolder;
             if (ParamChecks.areEqual(metadataStore.installerPackage, "com.android.vending")) {
                 jsonBuilder.key("testMode").value(1L);

@@ -117,10 +117,10 @@ public final class UmpConsentPlatform extends ConsentPlatform implements UserMes
     ConsentDebugSettings.Builder debugSettingsBuilder = null;
     ConsentDebugSettings debugSettings;
 
-    // Debug settings exist only when initialized or when test ids are set. Geography is then
-    // always EEA, and testing is forced only when initialized.
-    if (AdsSdk.initialized || (!testDeviceIds.isEmpty()))
-      debugSettingsBuilder = new ConsentDebugSettings.Builder(activity).setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA).setForceTesting(AdsSdk.initialized);
+    // Debug settings exist only in test mode or when test ids are set. Geography is then
+    // always EEA, and testing is forced only in test mode.
+    if (AdsSdk.testMode || (!testDeviceIds.isEmpty()))
+      debugSettingsBuilder = new ConsentDebugSettings.Builder(activity).setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA).setForceTesting(AdsSdk.testMode);
 
     if (debugSettingsBuilder != null) {
       for (String testDeviceId : testDeviceIds) {
