@@ -339,16 +339,16 @@ public final class InterstitialDialog extends Dialog {
                     this.closeTimer = new CloseCountdownTimer(this, ((long) this.closeDelay) * 1000).start();
                 }
             }
-        } catch (Exception unused2) {
+        } catch (Exception e) {
             InterstitialListener interstitialListener = this.adListener;
             if (interstitialListener != null) {
-                interstitialListener.onInterstitialFailed("The Ad could not be shown: " + unused2.getMessage());
+                interstitialListener.onInterstitialFailed("The Ad could not be shown: " + e.getMessage());
             }
             try {
                 if (isShowing()) {
                     dismiss();
                 }
-            } catch (Exception unused3) {
+            } catch (Exception unused) {
                 cancel();
             }
         }
