@@ -80,9 +80,8 @@ public final class LastPageBannerAd extends ViewAd implements View.OnClickListen
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.content.getDestinationUrl()));
                 Context context = getContext();
                 if (!(context instanceof Activity)) {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity requires
-                    // from a non-Activity context.
-                    intent.addFlags(268435456);
+                    // startActivity requires a new task from a non-Activity context.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 context.startActivity(intent, (Bundle) null);
             } catch (Throwable th) {

@@ -262,8 +262,8 @@ public final class AdSettings2 implements InstanceCreator {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
                     // New task and clear task, plus clear top. A new task is needed when context
                     // is not an Activity.
-                    intent.setFlags(268468224);
-                    intent.addFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(context, "Failed to open Ad.", 0).show();
@@ -272,14 +272,14 @@ public final class AdSettings2 implements InstanceCreator {
                 // The whole link, not just the marker, is logged as the event name.
                 AnalyticsHelper.logEvent(context, link);
                 Intent proIntent = new Intent(context, IapsActivity.class);
-                proIntent.setFlags(268435456);
+                proIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(proIntent);
             } else if (link.startsWith("@xxxLead@")) {
                 if (link.contains("@xxxLead@")) {
                     AdConfig.defaultUrl = link.substring(9).trim();
                     AnalyticsHelper.logEvent(context, "@xxxLead@");
                     Intent leadIntent = new Intent(context, WebViewActivity.class);
-                    leadIntent.setFlags(268435456);
+                    leadIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(leadIntent);
                 }
             } else {
@@ -287,8 +287,8 @@ public final class AdSettings2 implements InstanceCreator {
                     // Tries the market scheme pinned to the Play Store app first. If no activity
                     // handles it, falls back to the web URL.
                     Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(link)));
-                    marketIntent.setFlags(268468224);
-                    marketIntent.addFlags(67108864);
+                    marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    marketIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     try {
                         marketIntent.setPackage("com.android.vending");
                     } catch (Exception e) {
@@ -297,8 +297,8 @@ public final class AdSettings2 implements InstanceCreator {
                     context.startActivity(marketIntent);
                 } catch (ActivityNotFoundException notFound) {
                     Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(link)));
-                    webIntent.setFlags(268468224);
-                    webIntent.addFlags(67108864);
+                    webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    webIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // The fallback is not pinned to any package, so any browser can open it. It
                     // is resolved first, so a missing handler shows a toast instead of throwing.
                     if (context.getPackageManager().queryIntentActivities(webIntent, 65536).size() > 0) {

@@ -16,10 +16,9 @@ public final class StoreLinks {
                     "android.intent.action.VIEW",
                     Uri.parse("market://details?id=" + packageName)
             );
-            // 268468224 is FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK, so a non-activity
-            // context can start it.
-            marketIntent.setFlags(268468224);
-            marketIntent.addFlags(67108864);
+            // A new task, so a non-activity context can start it.
+            marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            marketIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             try {
                 // Pins the intent to the Play Store app, so no other market handler can take the
@@ -52,8 +51,8 @@ public final class StoreLinks {
                     + medium;
 
             Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse(market));
-            marketIntent.setFlags(268468224);
-            marketIntent.addFlags(67108864);
+            marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            marketIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             try {
                 marketIntent.setPackage("com.android.vending");
@@ -72,8 +71,8 @@ public final class StoreLinks {
 
             // The web fallback is not pinned to any package, so any browser can open it.
             Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse(web));
-            webIntent.setFlags(268468224);
-            webIntent.addFlags(67108864);
+            webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            webIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(webIntent);
         }
     }
