@@ -128,7 +128,7 @@ public final class FullscreenAd extends BaseAdSession {
                 return;
             }
             String timeMsg = "Visible ads skipped after timeout: " + (this.startTime - active.startTime);
-            Log.println(6, "CAS.AI", controller.getTag() + ": " + timeMsg);
+            Log.println(Log.ERROR, "CAS.AI", controller.getTag() + ": " + timeMsg);
             active.reportStatus(0, null);
         }
 
@@ -197,7 +197,7 @@ public final class FullscreenAd extends BaseAdSession {
     public final void reportStatus(int code, String reason) {
         String msg = NativeAdUtils.getErrorMessage(code);
         if (code != 0 && AdsSdk.debugMode) {
-            Log.println(3, "CAS.AI", controller.getTag() + ": " + "Show Failed: " + msg);
+            Log.println(Log.DEBUG, "CAS.AI", controller.getTag() + ": " + "Show Failed: " + msg);
         }
         new AdStatusDispatchTask(this.sessionListener).postResult(3, msg);
         if (reason != null) {

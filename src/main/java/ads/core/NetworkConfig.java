@@ -37,7 +37,7 @@ public final class NetworkConfig implements AdsSettings, AdKeyProvider, Integrat
         // Logs at level 3 (Log.DEBUG), and only while AdsSdk.disabled is set.
         if (AdsSdk.disabled) {
             String message = "AdsSettings: Banner refresh interval = " + this.bannerRefreshInterval + " (remote lock " + res + ")";
-            Log.println(3, "CAS.AI", message);
+            Log.println(Log.DEBUG, "CAS.AI", message);
         }
     }
 

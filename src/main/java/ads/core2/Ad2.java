@@ -166,7 +166,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
         ParamChecks.checkNotNull(str, "message");
         AdUnitInfo listener = getListener();
         if (listener != null) {
-            Log.println(5, "CAS.AI", LogHelper.concat(listener.getTag(), " [", ((NetworkUnit) this.networkInfo).getUnitId(), "] ", str));
+            Log.println(Log.WARN, "CAS.AI", LogHelper.concat(listener.getTag(), " [", ((NetworkUnit) this.networkInfo).getUnitId(), "] ", str));
         }
     }
 
@@ -332,7 +332,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
     public final void onLoaded() {
         AdUnitInfo listener = getListener();
         if (listener != null && AdsSdk.disabled) {
-            Log.println(3, "CAS.AI", LogHelper.concat(listener.getTag(), " [", ((NetworkUnit) this.networkInfo).getUnitId(), "] ", "Loaded [" + getElapsedTime() + " ms]"));
+            Log.println(Log.DEBUG, "CAS.AI", LogHelper.concat(listener.getTag(), " [", ((NetworkUnit) this.networkInfo).getUnitId(), "] ", "Loaded [" + getElapsedTime() + " ms]"));
         }
         // State 71 is left unchanged instead of being set to loaded.
         if (this.state != 71) {
@@ -364,7 +364,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
         ParamChecks.checkNotNull(str, "message");
         AdUnitInfo listener = getListener();
         if (listener != null && AdsSdk.disabled) {
-            Log.println(2, "CAS.AI", LogHelper.concat(listener.getTag(), " [", ((NetworkUnit) this.networkInfo).getUnitId(), "] ", StringBuilders.of("Failed to load: ", str, " [").append(getElapsedTime()).append(" ms]").toString()));
+            Log.println(Log.VERBOSE, "CAS.AI", LogHelper.concat(listener.getTag(), " [", ((NetworkUnit) this.networkInfo).getUnitId(), "] ", StringBuilders.of("Failed to load: ", str, " [").append(getElapsedTime()).append(" ms]").toString()));
         }
         super.handleErrorCode(i, i2, str);
         AdHost listener2 = getListener();

@@ -230,7 +230,7 @@ public final class BannerHandler extends AdSession {
                         .append(bannerView.getSize()).append(" and manager ");
                 AdProvider viewManager = bannerView.getManager();
                 String message = builder.append(viewManager != null ? viewManager.getManagerName() : null).toString();
-                Log.println(5, "CAS.AI", getTag() + ": " + message);
+                Log.println(Log.WARN, "CAS.AI", getTag() + ": " + message);
                 bannerView = null;
             }
         } while (bannerView == null);
@@ -243,7 +243,7 @@ public final class BannerHandler extends AdSession {
             }
             // With no agent and no listener content, the view is queued again.
             if (testAdContent == null) {
-                Log.println(5, "CAS.AI", getTag() + ": Ad Loaded but the agent not found");
+                Log.println(Log.WARN, "CAS.AI", getTag() + ": Ad Loaded but the agent not found");
                 enqueue(bannerView, (BannerAdSession) null);
                 return;
             }

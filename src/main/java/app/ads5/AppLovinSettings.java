@@ -63,11 +63,11 @@ public final class AppLovinSettings implements Runnable{
             ThreadHelper.postBackground(new DebugModeUpdate());
         }
         if (AdsSdk.disabled) {
-            Log.println(3, "CAS.AI", "AdsSettings: Debug Verbose logs = false");
+            Log.println(Log.DEBUG, "CAS.AI", "AdsSettings: Debug Verbose logs = false");
         }
 
         if (AdsSdk.disabled) {
-            Log.println(3, "CAS.AI", "AdsSettings: Tagged Audience = NOT Children");
+            Log.println(Log.DEBUG, "CAS.AI", "AdsSettings: Tagged Audience = NOT Children");
         }
 
         AdSettings2 settings = AdsSdk.clock;
@@ -75,7 +75,7 @@ public final class AppLovinSettings implements Runnable{
         settings.coppa = 2;
 
         if (AdsSdk.disabled) {
-            Log.println(3, "CAS.AI", "AdsSettings: GDPR User consent accepted");
+            Log.println(Log.DEBUG, "CAS.AI", "AdsSettings: GDPR User consent accepted");
         }
         settings.gdpr = 1;
 
@@ -99,7 +99,7 @@ public final class AppLovinSettings implements Runnable{
         }
         AdsHolder.defaultNativeLoader.sessionId = 4;
         if (AdsSdk.disabled) {
-            Log.println(3, "CAS.AI", "AdsSettings: Loading mode = Auto cache 4");
+            Log.println(Log.DEBUG, "CAS.AI", "AdsSettings: Loading mode = Auto cache 4");
         }
 
         SdkManager sdkManager = new SdkManager();

@@ -82,7 +82,7 @@ public abstract class NativeAdUtils implements l, j {
         } catch (Throwable th) {
             AdUnitInfo listener = abstractAdRequest.getListener();
             if (listener != null) {
-                Log.println(5, "CAS.AI", LogHelper.concat(listener.getTag(), " [", ((NetworkUnit) abstractAdRequest.networkInfo).getUnitId(), "] ", "Dispose error: " + th));
+                Log.println(Log.WARN, "CAS.AI", LogHelper.concat(listener.getTag(), " [", ((NetworkUnit) abstractAdRequest.networkInfo).getUnitId(), "] ", "Dispose error: " + th));
             }
         }
     }

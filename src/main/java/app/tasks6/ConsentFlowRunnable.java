@@ -84,7 +84,7 @@ public final  class ConsentFlowRunnable implements Runnable {
                             // the run falls through to SimpleGdprPlatform.
                             if (cls != null && (consentFlow.state == 2 || ConfigStore.getKeys().contains("IABTCF_VendorConsents"))) {
                                 if (AdsSdk.disabled) {
-                                    Log.println(3, "CAS.AI", "Consent Flow: Google User Messaging platform");
+                                    Log.println(Log.DEBUG, "CAS.AI", "Consent Flow: Google User Messaging platform");
                                 }
                                 try {
                                     consentPlatform = BottomSheetDialogFactory.create(context);
@@ -93,7 +93,7 @@ public final  class ConsentFlowRunnable implements Runnable {
                                 }
                             }
                             if (AdsSdk.disabled) {
-                                Log.println(3, "CAS.AI", "Consent Flow: Simple GDPR platform");
+                                Log.println(Log.DEBUG, "CAS.AI", "Consent Flow: Simple GDPR platform");
                             }
                             consentPlatform = new SimpleGdprPlatform();
                         }

@@ -54,7 +54,7 @@ public final class AdCleanupRunnable implements Runnable {
                 if (ParamChecks.areEqual(ad, FullscreenAd.currentInstance)) {
                     // The pending task is cleared first so it is not run a second time.
                     FullscreenAd.pendingTask = null;
-                    Log.println(6, "CAS.AI", ad.controller.getName() + ": Restart launcher activity so impression failed");
+                    Log.println(Log.ERROR, "CAS.AI", ad.controller.getName() + ": Restart launcher activity so impression failed");
                     // The agent is read before reset, which may clear it, so finishShow still gets
                     // the agent that was showing.
                     Ad2 agent = ad.currentAgent;
