@@ -3,6 +3,7 @@ package app.ads3;
 import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Build;
 
@@ -26,9 +27,8 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback im
       this.connected = this.connectivity.isConnected();
       ConnectivityManager connectivityManager = this.getConnectivityManager();
       if (connectivityManager != null) {
-         // Capability 12 is NET_CAPABILITY_INTERNET; on API 26+ callbacks are delivered on the
-         // given handler.
-         NetworkRequest request = (new NetworkRequest.Builder()).addCapability(12).build();
+         // On API 26+ callbacks are delivered on the given handler.
+         NetworkRequest request = (new NetworkRequest.Builder()).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
          if (Build.VERSION.SDK_INT >= 26) {
             connectivityManager.registerNetworkCallback(request, this, handler);
          } else {

@@ -3,6 +3,7 @@ package app.collections;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -266,7 +267,7 @@ public final class AdSettings2 implements InstanceCreator {
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, "Failed to open Ad.", 0).show();
+                    Toast.makeText(context, "Failed to open Ad.", Toast.LENGTH_SHORT).show();
                 }
             } else if (link.startsWith("@xxxGoPro@")) {
                 // The whole link, not just the marker, is logged as the event name.
@@ -301,15 +302,15 @@ public final class AdSettings2 implements InstanceCreator {
                     webIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // The fallback is not pinned to any package, so any browser can open it. It
                     // is resolved first, so a missing handler shows a toast instead of throwing.
-                    if (context.getPackageManager().queryIntentActivities(webIntent, 65536).size() > 0) {
+                    if (context.getPackageManager().queryIntentActivities(webIntent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
                         context.startActivity(webIntent);
                     } else {
-                        Toast.makeText(context, "Failed to open Ad.", 0).show();
+                        Toast.makeText(context, "Failed to open Ad.", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
         } else {
-            Toast.makeText(context, "Failed to get Ad link.", 0).show();
+            Toast.makeText(context, "Failed to get Ad link.", Toast.LENGTH_SHORT).show();
         }
     }
 

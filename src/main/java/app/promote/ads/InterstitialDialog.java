@@ -126,8 +126,7 @@ public final class InterstitialDialog extends Dialog {
 
     public final void applyTheme() {
         GradientDrawable gradientDrawable = new GradientDrawable();
-        // 0 is GradientDrawable.RECTANGLE.
-        gradientDrawable.setShape(0);
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setColor(this.accentColor);
         this.adLabel.setBackgroundColor(this.accentColor);
         this.dotsIndicator.setDotIndicatorColor(this.accentColor);
@@ -137,7 +136,7 @@ public final class InterstitialDialog extends Dialog {
         gradientDrawable.setCornerRadii(new float[]{f, f, f, f, f, f, f, f});
         this.installButton.setBackground(gradientDrawable);
         GradientDrawable gradientDrawable2 = new GradientDrawable();
-        gradientDrawable2.setShape(0);
+        gradientDrawable2.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable2.setColor(Color.parseColor("#E4E4E4"));
         float f2 = (float) this.cornerRadius;
         gradientDrawable2.setCornerRadii(new float[]{f2, f2, f2, f2, f2, f2, f2, f2});
