@@ -335,9 +335,9 @@ public abstract class BannerView extends ViewGroup {
             int width = child.getMeasuredWidth();
             int height = child.getMeasuredHeight();
             int ph;
-            // 112 is Gravity.VERTICAL_GRAVITY_MASK. The centered offset is clamped at 0 so a child
+            // The centered offset is clamped at 0 so a child
             // taller than the view starts at the top padding.
-            switch (gravity & 112) {
+            switch (gravity & Gravity.VERTICAL_GRAVITY_MASK) {
                 case Gravity.CENTER_VERTICAL:
                     ph = getPaddingTop() + (Math.max(0, ((bottom - top) - height)) / 2);
                     break;

@@ -2,6 +2,7 @@ package ads.integration;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -31,8 +32,7 @@ public final class CloseButtonAnimatorListener extends AnimatorListenerAdapter {
             activity = null;
         }
         if (activity != null) {
-            // 0 is View.VISIBLE.
-            activity.findViewById(R.id.cas_ip_close).setVisibility(0);
+            activity.findViewById(R.id.cas_ip_close).setVisibility(View.VISIBLE);
         }
     }
 }

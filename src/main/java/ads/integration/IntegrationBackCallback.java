@@ -1,5 +1,6 @@
 package ads.integration;
 
+import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 
 import com.cleveradssolutions.internal.integration.IntegrationPageActivity;
@@ -20,7 +21,7 @@ public final class IntegrationBackCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         this.activity.detailVisible = false;
         this.activity.getSupportFragmentManager().popBackStack();
-        // 4 is View.INVISIBLE, so the button keeps its layout space.
-        this.activity.findViewById(R.id.cas_ip_back).setVisibility(4);
+        // INVISIBLE keeps the button's layout space.
+        this.activity.findViewById(R.id.cas_ip_back).setVisibility(View.INVISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ads6;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.vungle.ads.BannerView;
@@ -73,8 +74,7 @@ public final class BannerAd extends ViewAd implements MediationAdapter {
             BannerView bannerView = banner.getBannerView();
             if (bannerView != null) {
                 bannerView.setLayoutParams(this.createLayoutParams());
-                // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
-                bannerView.setGravity(17);
+                bannerView.setGravity(Gravity.CENTER);
                 this.bannerView = bannerView;
                 this.creativeId = baseAd.getCreativeId();
                 // The view and creative id are set before notifying, so listeners already see

@@ -68,7 +68,7 @@ public final class FlowLayoutRunnable implements Runnable {
                         if (view2 != null) {
                             // Hidden with GONE (8) so it takes no space while the row is measured
                             // again.
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         }
                         int compute = FlowLayoutHolder.measureWidth(holder.headerView);
                         // The last visible child is left out of the width sum and is never moved
@@ -80,7 +80,7 @@ public final class FlowLayoutRunnable implements Runnable {
                         if (compute > maxWidth) {
                             // Too wide: show the overflow button and move leading children until the rest fits
                             if (view2 != null) {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                                 // The button's own width counts once it is shown, so the row must
                                 // shrink further to make room.
                                 compute += FlowLayoutHolder.measureWidth(view2);

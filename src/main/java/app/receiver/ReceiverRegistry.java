@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 
 public final class ReceiverRegistry {
     public static void registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        // Flag 2 is Context.RECEIVER_EXPORTED, so other apps can send broadcasts here.
-        context.registerReceiver(broadcastReceiver, intentFilter, 2);
+        // Exported, so other apps can send broadcasts here.
+        context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 }

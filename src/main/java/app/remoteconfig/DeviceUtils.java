@@ -60,12 +60,11 @@ public abstract class DeviceUtils {
 
          ApplicationInfo applicationInfo;
          if (atLeastApi33) {
-            // 128 is PackageManager.GET_META_DATA, so metaData is populated.
-            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.ApplicationInfoFlags.of(128L));
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA));
             ParamChecks.checkNotNullExpressionValue(info, "packageManager.getApplic\u2026flags.toLong())\n        )");
             applicationInfo = info;
          } else {
-            applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+            applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             ParamChecks.checkNotNullExpressionValue(applicationInfo, "packageManager.getApplic\u2026nInfo(packageName, flags)");
          }
 

@@ -30,9 +30,9 @@ public final class ViewClickHandler implements android.view.View.OnClickListener
                 // The buttons are swapped only when a player exists, so a click before the player
                 // is created does nothing.
                 activity.player.setPlayWhenReady(true);
-                // 8 is View.GONE and 0 is View.VISIBLE, so only the pause button stays shown.
-                activity.playButton.setVisibility(8);
-                activity.pauseButton.setVisibility(0);
+                // Only the pause button stays shown.
+                activity.playButton.setVisibility(android.view.View.GONE);
+                activity.pauseButton.setVisibility(android.view.View.VISIBLE);
             }
         }
     }

@@ -25,7 +25,7 @@ public final class NetworkAudioHelper {
     // ── Method: getOutputDevices(AudioManager) ───────────────────────────────
 
     public static AudioDeviceInfo[] getOutputDevices(AudioManager audioManager) {
-        // Flag 2 is AudioManager.GET_DEVICES_OUTPUTS, so only output devices are listed.
-        return audioManager.getDevices(2);
+        // Only output devices are listed.
+        return audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
     }
 }

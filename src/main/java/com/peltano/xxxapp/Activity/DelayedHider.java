@@ -1,6 +1,7 @@
 package com.peltano.xxxapp.Activity;
 
 import android.os.Handler;
+import android.view.View;
 import android.widget.FrameLayout;
 
 // Shows the layout, then hides it again after 30 seconds.
@@ -14,15 +15,14 @@ public final class DelayedHider implements Runnable {
 
     @Override
     public final void run() {
-        // 0 is View.VISIBLE. Handler() binds to the calling thread's looper, so run() must be
-        // called on a looper thread.
-        this.layout.setVisibility(0);
+        // Handler() binds to the calling thread's looper, so run() must be called on a looper thread.
+        this.layout.setVisibility(View.VISIBLE);
         (new Handler()).postDelayed(new Runnable() {
 
             @Override
             public final void run() {
-                // 8 is View.GONE, which frees the layout's space as well as hiding it.
-                DelayedHider.this.layout.setVisibility(8);
+                // GONE frees the layout's space as well as hiding it.
+                DelayedHider.this.layout.setVisibility(View.GONE);
             }
         }, 30000L);
     }

@@ -270,9 +270,9 @@ public class SplashActivity extends AppCompatActivity {
                 // -1 repeats the animation without end.
                 SplashActivity.lottieView.setRepeatCount(-1);
                 SplashActivity.lottieView.playAnimation();
-                SplashActivity.this.waterMarkLayout.setVisibility(8);
-                SplashActivity.this.logoLayout.setVisibility(0);
-                SplashActivity.this.noInternetLayout.setVisibility(0);
+                SplashActivity.this.waterMarkLayout.setVisibility(View.GONE);
+                SplashActivity.this.logoLayout.setVisibility(View.VISIBLE);
+                SplashActivity.this.noInternetLayout.setVisibility(View.VISIBLE);
 
 
 
