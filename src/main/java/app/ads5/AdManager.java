@@ -69,8 +69,8 @@ public final class AdManager {
 
                 showProgress(activity);
 
-                // Unary plus has no effect; slot 1 becomes 5, the same as the backup branch.
-                AdSettings2.adSlot = +adSlot + 4;
+                // Slot 1 becomes 5, the same as the backup branch.
+                AdSettings2.adSlot = adSlot + 4;
                 interstitialAd = new InterstitialDialog(activity);
                 interstitialAd.closeDelay = AdConfig.adCloseDelay;
                 interstitialAd.cornerRadius = 10;
