@@ -51,7 +51,7 @@ public final class BlobCursorMapper implements Interpolator, EventLogger.Mapper,
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(TrackList.KEY_TRACKS);
         // A missing key yields an empty track list, never null.
         return parcelableArrayList == null ? new TrackList()
-                : new TrackList((Track[]) AdFrequencyLimiter.parseAll(Track.CREATOR, parcelableArrayList)
+                : new TrackList(AdFrequencyLimiter.parseAll(Track.CREATOR, parcelableArrayList)
                 .toArray(new Track[0]));
     }
 

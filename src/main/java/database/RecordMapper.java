@@ -38,7 +38,7 @@ public final class RecordMapper implements Interpolator, g_2.a, EventLogger.Mapp
         }
         // A missing id defaults to "" instead of null.
         String string = bundle.getString(Track.KEY_ID, "");
-        return new Track(string, (Segment[]) segments.toArray(new Segment[0]));
+        return new Track(string, segments.toArray(new Segment[0]));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ReviewException extends ApiException {
         final String details = !names.containsKey(errorCode) ? ""
                 : DrmSetup.concatFour((String) names.get(errorCode),
                 " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
-                (String) ReviewErrorCodes.DOC_ANCHORS.get(errorCode), ")");
+                ReviewErrorCodes.DOC_ANCHORS.get(errorCode), ")");
         return String.format(
                 Locale.getDefault(),
                 "Review Error(%d): %s",

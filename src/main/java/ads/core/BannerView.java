@@ -275,7 +275,7 @@ public abstract class BannerView extends ViewGroup {
     public AdProvider getManager() {
         if (manager == null) {
             AdsInitializer me = AdsHolder.defaultListener;
-            manager = me instanceof AdsInitializer ? (AdsInitializer) me : null;
+            manager = me instanceof AdsInitializer ? me : null;
         }
         return manager;
     }

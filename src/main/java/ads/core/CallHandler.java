@@ -28,7 +28,7 @@ public final class CallHandler extends Handler {
             // Repeating tasks are scheduled again while still active
             if (delayMillis > 40) {
                 if (action instanceof ScheduledTask && ((ScheduledTask) action).isActive()) {
-                    schedule((int) delayMillis, action);
+                    schedule(delayMillis, action);
                 }
             }
         } catch (Throwable exc) {

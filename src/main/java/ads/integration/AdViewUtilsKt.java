@@ -136,14 +136,14 @@ public final class AdViewUtilsKt implements ResponseHandler {
         ParamChecks.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
         // dp to px with rounding: density 2.75 gives 24 * 2.75 + 0.5 = 66.5, which truncates to
         // 66.
-        int px = (int) ((24 * displayMetrics.density) + (float) 0.5f);
+        int px = (int) ((24 * displayMetrics.density) + 0.5f);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(px, px);
         Context context2 = $this$appendCasViewIcon.getContext();
         ParamChecks.checkNotNullExpressionValue(context2, "context");
         android.util.DisplayMetrics displayMetrics2 = context2.getResources().getDisplayMetrics();
         ParamChecks.checkNotNullExpressionValue(displayMetrics2, "context.resources.displayMetrics");
         // A 4dp start margin separates the icon from the previous child.
-        layoutParams.setMarginStart((int) ((4 * displayMetrics2.density) + (float) 0.5f));
+        layoutParams.setMarginStart((int) ((4 * displayMetrics2.density) + 0.5f));
         newIcon.setLayoutParams(layoutParams);
         $this$appendCasViewIcon.addView(newIcon);
         return newIcon;
@@ -155,13 +155,13 @@ public final class AdViewUtilsKt implements ResponseHandler {
         linearLayout.setBackgroundResource(backgroundRes);
         android.util.DisplayMetrics displayMetrics = $this$makeCasViewContainer.getResources().getDisplayMetrics();
         ParamChecks.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
-        int pading = (int) ((6 * displayMetrics.density) + (float) 0.5f);
+        int pading = (int) ((6 * displayMetrics.density) + 0.5f);
         linearLayout.setPadding(pading, pading, pading, pading);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(-1, -2);
         android.util.DisplayMetrics displayMetrics2 = $this$makeCasViewContainer.getResources().getDisplayMetrics();
         ParamChecks.checkNotNullExpressionValue(displayMetrics2, "context.resources.displayMetrics");
-        containerParams.topMargin = (int) ((8 * displayMetrics2.density) + (float) 0.5f);
+        containerParams.topMargin = (int) ((8 * displayMetrics2.density) + 0.5f);
         linearLayout.setLayoutParams(containerParams);
         return linearLayout;
     }

@@ -2,7 +2,6 @@ package app.base;
 
 import java.io.EOFException;
 import java.util.ArrayList;
-import java.util.Collection;
 
 import packages.PackageFragment;
 import packages.PackageView;
@@ -22,7 +21,7 @@ public final class TextUtilsKt {
         if (packageView instanceof PackageFragment) {
             ((PackageFragment) packageView).collectFragments(fqName, arrayList);
         } else {
-            arrayList.addAll((Collection) packageView.getFragments(fqName));
+            arrayList.addAll(packageView.getFragments(fqName));
         }
     }
 

@@ -68,7 +68,7 @@ public final class NetworkStatusChecker implements ConnectivityProvider {
                         } else {
                             int dataNetworkType;
                             try {
-                                TelephonyManager telephony = (TelephonyManager) ParamChecks.checkNotNull(
+                                TelephonyManager telephony = ParamChecks.checkNotNull(
                                         ((ActivityProvider) AdsSdk.contextProvider).getTelephonyManager());
                                 // From API 24 the data network type is used; older levels fall
                                 // back to getNetworkType.

@@ -79,9 +79,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // The image source is the network field; the chain OooO0o, OooO0O0, Oooo000 matches
         // LeagueCategoryAdapter.
-        oo0o0Oo_2 requestBuilder = (oo0o0Oo_2) Glide.with(context).OooOO0(currentCat.network).OooOO0();
-        oo0o0Oo_2 requestBuilder2 = (oo0o0Oo_2) requestBuilder.OooO0o();
-        ((oo0o0Oo_2) requestBuilder2.OooO0O0()).Oooo000(OooO0o_2.OooO0O0()).OooOoOO(categoryHolder.imageView);
+        oo0o0Oo_2 requestBuilder = Glide.with(context).OooOO0(currentCat.network).OooOO0();
+        oo0o0Oo_2 requestBuilder2 = requestBuilder.OooO0o();
+        requestBuilder2.OooO0O0().Oooo000(OooO0o_2.OooO0O0()).OooOoOO(categoryHolder.imageView);
 
     }
 

@@ -172,26 +172,26 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
         // ends after OooO0o, "?replacemepro" rows add OverlayTransformation after o00O000o_2, and
         // the rest add OooO0O0.
         if (section.equals("ملخصات")) {
-            oo0o0Oo_2 imageRequestBuilder1 = (oo0o0Oo_2) ((oo0o0Oo_2) Glide.with(context)
+            oo0o0Oo_2 imageRequestBuilder1 = Glide.with(context)
                     .OooOO0(currentChannel.getImage())
-                    .OooOO0())
+                    .OooOO0()
                     .OooO0o();
             imageRequestBuilder1.OooOoOO(channelHolder.imageView);
         } else {
             String url = currentChannel.getUrl();
             if (url.endsWith("?replacemepro")) {
-                oo0o0Oo_2 imageRequestBuilder3 = (oo0o0Oo_2) ((oo0o0Oo_2) Glide.with(context)
+                oo0o0Oo_2 imageRequestBuilder3 = Glide.with(context)
                         .OooOO0(currentChannel.getImage())
-                        .OooOO0())
+                        .OooOO0()
                         .OooO0o();
 
-                ((oo0o0Oo_2) imageRequestBuilder3.OooOo00(new o00000_2<>(new o00O000o_2(), new OverlayTransformation(context)),true)).OooOoOO(channelHolder.imageView);
+                imageRequestBuilder3.OooOo00(new o00000_2<>(new o00O000o_2(), new OverlayTransformation(context)),true).OooOoOO(channelHolder.imageView);
             }else {
-                oo0o0Oo_2 imageRequestBuilder = (oo0o0Oo_2) ((oo0o0Oo_2) Glide.with(context)
+                oo0o0Oo_2 imageRequestBuilder = Glide.with(context)
                         .OooOO0(currentChannel.getImage())
-                        .OooOO0())
+                        .OooOO0()
                         .OooO0o();
-                ((oo0o0Oo_2) imageRequestBuilder.OooO0O0()).OooOoOO(channelHolder.imageView);
+                imageRequestBuilder.OooO0O0().OooOoOO(channelHolder.imageView);
             }
         }
     }

@@ -60,9 +60,9 @@ public final class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         eventHolder.titleView.setText(currentEvent.title);
         // The image comes from unitId, while network becomes league_name on click, the reverse of
         // LeagueCategoryAdapter.
-        oo0o0Oo_2 requestBuilder = (oo0o0Oo_2) Glide.with(context).OooOO0(currentEvent.unitId).OooOO0();
-        oo0o0Oo_2 requestBuilder2 = (oo0o0Oo_2) requestBuilder.OooO0o();
-        ((oo0o0Oo_2) requestBuilder2.OooO0O0()).Oooo000(OooO0o_2.OooO0O0()).OooOoOO(eventHolder.imageView);
+        oo0o0Oo_2 requestBuilder = Glide.with(context).OooOO0(currentEvent.unitId).OooOO0();
+        oo0o0Oo_2 requestBuilder2 = requestBuilder.OooO0o();
+        requestBuilder2.OooO0O0().Oooo000(OooO0o_2.OooO0O0()).OooOoOO(eventHolder.imageView);
     }
 
     @NonNull

@@ -81,9 +81,9 @@ public final class LeagueCategoryAdapter extends RecyclerView.Adapter<RecyclerVi
 
         // The image comes from the network field, while unitId goes to league_name. EventAdapter
         // uses these two fields the other way round.
-        oo0o0Oo_2 requestBuilder = (oo0o0Oo_2) Glide.with(context).OooOO0(currentCat.network).OooOO0();
-        oo0o0Oo_2 requestBuilder2 = (oo0o0Oo_2) requestBuilder.OooO0o();
-        oo0o0Oo_2 requestBuilder3 = (oo0o0Oo_2) requestBuilder2.OooO0O0();
+        oo0o0Oo_2 requestBuilder = Glide.with(context).OooOO0(currentCat.network).OooOO0();
+        oo0o0Oo_2 requestBuilder2 = requestBuilder.OooO0o();
+        oo0o0Oo_2 requestBuilder3 = requestBuilder2.OooO0O0();
         requestBuilder3.Oooo000(OooO0o_2.OooO0O0()).OooOoOO(categoryHolder.imageView);
     }
 

@@ -53,7 +53,7 @@ public final class SlideAdapter extends PagerAdapter {
         ImageView imageView = view.findViewById(R.id.slide_img);
         TextView titleText = view.findViewById(R.id.slide_title);
         titleText.setText(slides.get(position).name);
-        oo0o0Oo_2 requestBuilder = (oo0o0Oo_2) Glide.OooO0OO(context).OooO0OO(context).OooOO0(slides.get(position).unitId).OooO0O0();
+        oo0o0Oo_2 requestBuilder = Glide.OooO0OO(context).OooO0OO(context).OooOO0(slides.get(position).unitId).OooO0O0();
         requestBuilder.Oooo000(OooO0o_2.OooO0O0()).OooOoOO(imageView);
         // The position is fixed when the page is created, so it matches the slide only while the
         // list is unchanged.

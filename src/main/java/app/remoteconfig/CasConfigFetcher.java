@@ -369,7 +369,7 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
         String versionName = metadataStore.appVersion;
         if (versionName != null) {
             jsonBuilder.key("appV").value(versionName).key("appVC")
-                    .value(Long.valueOf((long) metadataStore.appVersionCode));
+                    .value(Long.valueOf(metadataStore.appVersionCode));
         }
 
         Class stringResourceReaderClass = null;

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.peltano.xxxapp.models.AppDataConfig;
-import com.peltano.xxxapp.models.Category;
 
 import java.util.ArrayList;
 
@@ -60,12 +59,12 @@ public class CategoriesFragment extends Fragment {
             this.categories.clear();
             for (int i = 0; i < appData.getCategory().size(); ++i) {
                 AdUnit adUnit = new AdUnit();
-                adUnit.id = ((Category) AppConfigHolder.getConfig().getCategory().get(i)).getId();
-                adUnit.title = ((Category) AppConfigHolder.getConfig().getCategory().get(i)).getTitle();
+                adUnit.id = AppConfigHolder.getConfig().getCategory().get(i).getId();
+                adUnit.title = AppConfigHolder.getConfig().getCategory().get(i).getTitle();
                 // AdUnit fields are reused here: network holds the category image and unitId holds
                 // the league name.
-                adUnit.network = ((Category) AppConfigHolder.getConfig().getCategory().get(i)).getImage();
-                adUnit.unitId = ((Category) AppConfigHolder.getConfig().getCategory().get(i)).getLeague_name();
+                adUnit.network = AppConfigHolder.getConfig().getCategory().get(i).getImage();
+                adUnit.unitId = AppConfigHolder.getConfig().getCategory().get(i).getLeague_name();
                 this.categories.add(adUnit);
             }
             // The Favourite tile is added only when AdConfig.counter39 is exactly 1, always after

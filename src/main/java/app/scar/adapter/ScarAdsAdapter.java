@@ -42,20 +42,20 @@ public final class ScarAdsAdapter extends BaseScarAdapter {
     public final void loadInterstitial(Context context, AdFallback request, ScarInterstitialAdHandler listener) {
         // The loader is created on the calling thread; only its load call is deferred to the main
         // thread.
-        ScarInterstitialAdLoader interstitialAd = new ScarInterstitialAdLoader(context, (QueryInfo) queryInfoStore.queryInfos.get(request.id), request, callbacks, listener);
+        ScarInterstitialAdLoader interstitialAd = new ScarInterstitialAdLoader(context, queryInfoStore.queryInfos.get(request.id), request, callbacks, listener);
         TypeHasherKt.postToMainThread(new ScarInterstitialLoadTask(this, interstitialAd, request));
     }
 
     @Override
     public final void loadRewarded(Context context, AdFallback request, ScarRewardedAdHandler listener) {
-        MediationAdapter rewardedAd = new MediationAdapter(context, (QueryInfo) queryInfoStore.queryInfos.get(request.id), request, callbacks, listener);
+        MediationAdapter rewardedAd = new MediationAdapter(context, queryInfoStore.queryInfos.get(request.id), request, callbacks, listener);
         TypeHasherKt.postToMainThread(new ScarRewardedLoadTask(this, rewardedAd, request));
     }
 
     @Override
     public final void loadBanner(Context context, RelativeLayout layout, AdFallback request, int width, int height, ScarBannerAdHandler listener) {
         // Unlike interstitial and rewarded loads, a banner is never recorded in the ads.
-        BillingThreadFactory bannerAd = new BillingThreadFactory(context, (QueryInfo) queryInfoStore.queryInfos.get(request.id), layout, request, width, height, callbacks, listener);
+        BillingThreadFactory bannerAd = new BillingThreadFactory(context, queryInfoStore.queryInfos.get(request.id), layout, request, width, height, callbacks, listener);
         TypeHasherKt.postToMainThread(new ScarBannerLoadTask(bannerAd));
     }
 }

@@ -74,7 +74,7 @@ public final class WindowInsetsHandler implements OnApplyWindowInsetsListener, V
 
       // The anchor is laid out again only in state 4, and only while it is still referenced.
       if (data.state == 4) {
-        View anchor = (View) data.anchorRef.get();
+        View anchor = data.anchorRef.get();
         if (anchor != null) {
           anchor.requestLayout();
         }
