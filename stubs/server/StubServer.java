@@ -1,5 +1,6 @@
 /*
- * Stand-in for the app's HTTP servers (the remote-config server and the ones later issues add).
+ * Stand-in for the app's HTTP servers: remote config, ad config, house ads and images, the stub
+ * live stream, the mediation config, the bidders and their notices, and the address lookup.
  * A small server on plain JDK classes: it answers every request from the files under its data
  * folder (the request path names the file; "<path>.json" is tried after "<path>"), writing the
  * server's own address where a text file says ${BASE}, and records each request it is sent.
