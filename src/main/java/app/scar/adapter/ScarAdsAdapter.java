@@ -18,9 +18,9 @@ import scarmetadata.AdFallback;
 
 import scarstorage.QueryInfoStore;
 
-import scarads.BillingThreadFactory;
-import scarads.MediationAdapter;
+import scarads.ScarBannerAdLoader;
 import scarads.ScarInterstitialAdLoader;
+import scarads.ScarRewardedAdLoader;
 
 import scarsignals.ScarQueryInfoHandler;
 
@@ -48,14 +48,14 @@ public final class ScarAdsAdapter extends BaseScarAdapter {
 
     @Override
     public final void loadRewarded(Context context, AdFallback request, ScarRewardedAdHandler listener) {
-        MediationAdapter rewardedAd = new MediationAdapter(context, queryInfoStore.queryInfos.get(request.id), request, callbacks, listener);
+        ScarRewardedAdLoader rewardedAd = new ScarRewardedAdLoader(context, queryInfoStore.queryInfos.get(request.id), request, callbacks, listener);
         TypeHasherKt.postToMainThread(new ScarRewardedLoadTask(this, rewardedAd, request));
     }
 
     @Override
     public final void loadBanner(Context context, RelativeLayout layout, AdFallback request, int width, int height, ScarBannerAdHandler listener) {
         // Unlike interstitial and rewarded loads, a banner is never recorded in the ads.
-        BillingThreadFactory bannerAd = new BillingThreadFactory(context, queryInfoStore.queryInfos.get(request.id), layout, request, width, height, callbacks, listener);
+        ScarBannerAdLoader bannerAd = new ScarBannerAdLoader(context, queryInfoStore.queryInfos.get(request.id), layout, request, width, height, callbacks, listener);
         TypeHasherKt.postToMainThread(new ScarBannerLoadTask(bannerAd));
     }
 }

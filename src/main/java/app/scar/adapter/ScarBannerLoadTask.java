@@ -1,11 +1,11 @@
 package app.scar.adapter;
 
-import scarads.BillingThreadFactory;
+import scarads.ScarBannerAdLoader;
 
 public final class ScarBannerLoadTask implements Runnable {
-    public final BillingThreadFactory bannerAd;
+    public final ScarBannerAdLoader bannerAd;
 
-    public ScarBannerLoadTask(BillingThreadFactory bannerAd) {
+    public ScarBannerLoadTask(ScarBannerAdLoader bannerAd) {
         this.bannerAd = bannerAd;
     }
 

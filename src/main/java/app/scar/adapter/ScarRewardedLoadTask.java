@@ -3,7 +3,7 @@ package app.scar.adapter;
 import scarmetadata.AdFallback;
 import scarmetadata.AdLoadListener;
 
-import scarads.MediationAdapter;
+import scarads.ScarRewardedAdLoader;
 
 /**
  * Loads one rewarded ad when run and, on success, stores the loader in the adapter's ads under the
@@ -11,10 +11,10 @@ import scarads.MediationAdapter;
  */
 public final class ScarRewardedLoadTask implements Runnable {
     public final ScarAdsAdapter adapter;
-    public final MediationAdapter rewardedAd;
+    public final ScarRewardedAdLoader rewardedAd;
     public final AdFallback request;
 
-    public ScarRewardedLoadTask(ScarAdsAdapter adapter, MediationAdapter rewardedAd, AdFallback request) {
+    public ScarRewardedLoadTask(ScarAdsAdapter adapter, ScarRewardedAdLoader rewardedAd, AdFallback request) {
         this.adapter = adapter;
         this.rewardedAd = rewardedAd;
         this.request = request;

@@ -17,7 +17,7 @@ import scarmetadata.AdLoadListener;
 /**
  * Loads the Google rewarded ad of one SCAR request and keeps it.
  */
-public final class MediationAdapter {
+public final class ScarRewardedAdLoader {
     public final Context context;
     public final QueryInfo queryInfo;
     public final AdFallback request;
@@ -25,7 +25,7 @@ public final class MediationAdapter {
     public final ScarRewardedAdHandler handler;
     public RewardedAd ad;
 
-    public MediationAdapter(Context context, QueryInfo queryInfo, AdFallback request, ScarCallbackProvider<OooO00o_2> callbacks, ScarRewardedAdHandler handler) {
+    public ScarRewardedAdLoader(Context context, QueryInfo queryInfo, AdFallback request, ScarCallbackProvider<OooO00o_2> callbacks, ScarRewardedAdHandler handler) {
         this.context = context;
         this.queryInfo = queryInfo;
         this.request = request;

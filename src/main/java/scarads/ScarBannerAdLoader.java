@@ -19,7 +19,7 @@ import scarmetadata.AdLoadListener;
 /**
  * Loads the Google banner of one SCAR request, of the given size, into the given layout.
  */
-public final class BillingThreadFactory {
+public final class ScarBannerAdLoader {
     public final AdView adView;
     public final QueryInfo queryInfo;
     public final RelativeLayout layout;
@@ -27,7 +27,7 @@ public final class BillingThreadFactory {
     public final ScarCallbackProvider<OooO00o_2> callbacks;
     public final ScarBannerAdHandler handler;
 
-    public BillingThreadFactory(Context context, QueryInfo queryInfo, RelativeLayout layout, AdFallback request, int width, int height, ScarCallbackProvider<OooO00o_2> callbacks, ScarBannerAdHandler handler) {
+    public ScarBannerAdLoader(Context context, QueryInfo queryInfo, RelativeLayout layout, AdFallback request, int width, int height, ScarCallbackProvider<OooO00o_2> callbacks, ScarBannerAdHandler handler) {
         this.queryInfo = queryInfo;
         this.layout = layout;
         this.request = request;
