@@ -39,7 +39,7 @@ public final class BidRequestInfo extends DelayedAdTask {
         String uuidString = UUID.randomUUID().toString();
         ParamChecks.checkNotNullExpression(uuidString, "randomUUID().toString()");
         this.requestId = uuidString;
-        this.settings = AdsSdk.appSetIdHolder;
+        this.settings = AdsSdk.deviceInfo;
     }
     
     public final void writeScreenSize(JSONStringer json) throws JSONException {

@@ -128,7 +128,7 @@ public final class RequestFlow implements Runnable, InitListener {
             }
             else {
                 try {
-                    InitState initState = AdsSdk.metadataStore.getAdapter(unit.getNetworkName());
+                    InitState initState = AdsSdk.adapterRegistry.getAdapter(unit.getNetworkName());
                     if (initState == null) {
                         unit.lastMessage = "Adapter not found";
                         logUnit(unit, "Adapter not found");

@@ -100,7 +100,7 @@ abstract public class BidSession extends AbstractAdRequest implements AgentCallb
 
     @WorkerThread
     public static double getNetworkEcpm(int adType, String network) {
-        var metadata = AdsSdk.metadataStore.getAdapter(network);
+        var metadata = AdsSdk.adapterRegistry.getAdapter(network);
         if (metadata != null) {
             float tmp;
             switch (adType) {

@@ -59,9 +59,9 @@ public abstract class ConsentTestBase {
         AdsSdk.debugMode = false;
         AdsSdk.weakHandlers.clear();
         AdsSdk.lifecycleCallbacks = null;
-        AdsSdk.eventStore.instance = new AdFlow();
-        AdsSdk.eventStore.currentPlatform = null;
-        AdsSdk.eventStore.busy = false;
+        AdsSdk.consentFlow.instance = new AdFlow();
+        AdsSdk.consentFlow.currentPlatform = null;
+        AdsSdk.consentFlow.busy = false;
         AdsSdk.clock.gdpr = -1;
         AdsSdk.clock.ccpa = -1;
         AdsSdk.clock.privacyMode = null;

@@ -62,7 +62,7 @@ public abstract class MediationTestBase {
         // The host's part: each test starts as a new process of the app would.
         AdsSdk.debugMode = false;
         AdsSdk.weakHandlers.clear();
-        AdsSdk.metadataStore.getAdapterMap().clear();
+        AdsSdk.adapterRegistry.getAdapterMap().clear();
         AdsSdk.lifecycleCallbacks = null;
         AdsHolder.defaultNativeLoader.frequencyCap = -1;
         FullscreenAd.lastInterstitialTime.set(0);

@@ -95,7 +95,7 @@ internal class AdTask(
                 if (!AdsSdk.debugMode) {
                     AdsSdk.debugMode = true
                     AdsSdk.testMode = builder.testMode
-                    val infoHolder = AdsSdk.appSetIdHolder
+                    val infoHolder = AdsSdk.deviceInfo
                     infoHolder.collectDeviceInfo(builder, activity)
                     if (!AdsSdk.testMode) {
                         val deviceId = infoHolder.deviceId

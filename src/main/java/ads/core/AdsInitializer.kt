@@ -111,7 +111,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         if (config.cancelNetLevel > 0) {
             AdsSdk.failureCount = config.cancelNetLevel
         }
-        val targeting: DeviceInfo = AdsSdk.appSetIdHolder
+        val targeting: DeviceInfo = AdsSdk.deviceInfo
         var argument = config.userIp
         if (argument != null) {
             // An address containing ':' (IPv6 form) goes to pendingNetworks. Any other address
@@ -336,7 +336,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         //------------------------------
         // Consent Flow.
         //------------------------------
-        val store = AdsSdk.eventStore
+        val store = AdsSdk.consentFlow
         store.state = settingsData!!.consentPlatform
         val flow = store.instance
         if (flow != null) {
@@ -379,7 +379,7 @@ class AdsInitializer(builder: SdkManager) : AdProvider {
         }
         settingsData!!.loaded = true
         // Initialize AdAdapters.
-        val adapters = AdsSdk.metadataStore.adapterMap
+        val adapters = AdsSdk.adapterRegistry.adapterMap
         val nets = settingsData!!.providers
         for ((index, partner) in nets.withIndex()) {
             val netName = partner.network

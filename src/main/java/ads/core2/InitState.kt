@@ -62,7 +62,7 @@ abstract class InitState(val net: String) {
 		// Only runs from state 2 or 71, so calls after success, failure or timeout return
 		// silently.
 		if (status != 2 && status != 71) return
-		val adapterList = AdsSdk.metadataStore.adapterList
+		val adapterList = AdsSdk.adapterRegistry.adapterList
 		val net = net
 
 		// 其他网络锁定了初始化时暂不执行，等待解锁后继续 init 流程
@@ -196,7 +196,7 @@ abstract class InitState(val net: String) {
 	 */
 	@WorkerThread
 	fun lockInitializeNetwork(network: String) {
-		val store = AdsSdk.metadataStore
+		val store = AdsSdk.adapterRegistry
 		val list = store.adapterList
 		if (list == null) {
 			store.adapterList = arrayListOf(network)
@@ -245,7 +245,7 @@ abstract class InitState(val net: String) {
 	 */
 	@WorkerThread
 	fun unlockInitializeNetwork(network: String) {
-		val store = AdsSdk.metadataStore
+		val store = AdsSdk.adapterRegistry
 		store.adapterList?.remove(network)
 		val target = store.getAdapter(network) ?: return
 		// startInit rechecks the lock list, so a network still locked elsewhere parks at 71 again.

@@ -51,7 +51,7 @@ public final class IntegrationChecker {
             if (listed.contains(net)) continue;
             listed.add(net);
             IpAdapterItem item = new IpAdapterItem(net, checkAdapter(net), 12);
-            InitState adapter = AdsSdk.metadataStore.getAdapter(net);
+            InitState adapter = AdsSdk.adapterRegistry.getAdapter(net);
             if (adapter != null) {
                 ready++;
                 try {
@@ -68,7 +68,7 @@ public final class IntegrationChecker {
     }
 
     static IntegrationStep checkAdapter(String net) {
-        InitState adapter = AdsSdk.metadataStore.getAdapter(net);
+        InitState adapter = AdsSdk.adapterRegistry.getAdapter(net);
         return adapter != null ? new IntegrationStep(adapter.getAdapterVersion(), null, (byte) 1, "Adapter")
                 : new IntegrationStep("Not found", null, (byte) 8, "Adapter");
     }

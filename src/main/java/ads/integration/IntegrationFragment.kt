@@ -111,13 +111,13 @@ class IntegrationFragment : Fragment() {
             contentLayout.addView(this)
 
             addView(IntegrationStepView(context).apply {
-                val appSetId = AdsSdk.appSetIdHolder
-                val version = appSetId.appVersion
+                val deviceInfo = AdsSdk.deviceInfo
+                val version = deviceInfo.appVersion
                 // A known app version gives status 1 under the app name, falling back to "App";
                 // otherwise the step keeps its defaults.
                 val needPost = version != null
                 val info = if (needPost) {
-                    val name = appSetId.appName ?: "App"
+                    val name = deviceInfo.appName ?: "App"
                     IntegrationStep(version, status = 1, title = name)
                 } else IntegrationStep()
                 applyInfo(info)
@@ -338,10 +338,10 @@ class IntegrationFragment : Fragment() {
             })
 
             addView(IntegrationStepView(context).apply {
-                val appSetId = AdsSdk.appSetIdHolder
+                val deviceInfo = AdsSdk.deviceInfo
                 // Only category 5 counts as Tablet; every other value, unknown ones included,
                 // reads as Phone.
-                val isTablet = appSetId.screenCategory == 5
+                val isTablet = deviceInfo.screenCategory == 5
                 val deviceType = if (isTablet) "Tablet" else "Phone"
                 applyInfo(IntegrationStep(deviceType, status = 1, title = "Type"))
             })

@@ -119,7 +119,7 @@ public class AdSession implements AdUnitInfo {
         for (; iterate.hasNext(); ) {
             unit2 = iterate.next();
             unit = ((Result<NetworkUnit, Float>) unit2).first;
-            network = AdsSdk.metadataStore.getAdapter(unit.getNetwork());
+            network = AdsSdk.adapterRegistry.getAdapter(unit.getNetwork());
             if (network == null) continue;
             // State 52 marks an adapter that cannot be used. Such networks, and those whose
             // supportBidding() is 0, stay in globalFall at their floor and may still join the
@@ -148,7 +148,7 @@ public class AdSession implements AdUnitInfo {
                                 network.warning("Migrate to mediation: " + th);
                             }
                             try {
-                                InitState injectNetwork = AdsSdk.metadataStore.getAdapter(medNtwrk);
+                                InitState injectNetwork = AdsSdk.adapterRegistry.getAdapter(medNtwrk);
                                 if (injectNetwork != null) {
                                     injectNetwork.connectToOwnMediation(mediationAdapter);
                                 }
@@ -197,7 +197,7 @@ public class AdSession implements AdUnitInfo {
                 continue;  // Skip units taken by bidding
             }
             unit = result.first;
-            network = AdsSdk.metadataStore.getAdapter(unit.getNetwork());
+            network = AdsSdk.adapterRegistry.getAdapter(unit.getNetwork());
             if (network == null) continue;
             if (network.getState$com_cleveradssolutions_sdk_android() == 52) {
                 continue;  // Skip unsupported network
@@ -488,7 +488,7 @@ public class AdSession implements AdUnitInfo {
                     Log.println(Log.WARN, "CAS.AI", MessageBuilder.build(fallToScreen.getTag(), " [", ((NetworkUnit) waterfallUnit.networkInfo).getUnitId(), "] Try Free detached agent from waterfall"));
                     return waterfallUnit;
                 }
-                InitState adSourceProvider = AdsSdk.metadataStore.getAdapter(((NetworkUnit) waterfallUnit.networkInfo).getNetwork());
+                InitState adSourceProvider = AdsSdk.adapterRegistry.getAdapter(((NetworkUnit) waterfallUnit.networkInfo).getNetwork());
                 fallToScreen.createAgent(indexOf, adSourceProvider);
                 fallToScreen.attachUnit(units[indexOf]);
             }

@@ -403,7 +403,7 @@ public final class Waterfall implements Runnable, InitListener, AgentCallback, A
 
             int index = position;
             subject = units[index];
-            InitState adapter = AdsSdk.metadataStore.getAdapter(((NetworkUnit) subject.networkInfo).getNetwork());
+            InitState adapter = AdsSdk.adapterRegistry.getAdapter(((NetworkUnit) subject.networkInfo).getNetwork());
             boolean wait = false;
             // Captured before any message is set, so the controller hears about the unit only the
             // first time it gets a message.

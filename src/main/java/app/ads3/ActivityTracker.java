@@ -67,7 +67,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityResumed(Activity activity) {
         try {
             cancel();
-            ConsentPlatform consentController = AdsSdk.eventStore.currentPlatform;
+            ConsentPlatform consentController = AdsSdk.consentFlow.currentPlatform;
             // The consent flow moves to the newly resumed activity unless it is already done or
             // already bound there.
             if (consentController != null && !consentController.formShown && !Objects.equals(activity, consentController.activity)) {
@@ -99,7 +99,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityStopped(Activity activity) {
         try {
-            ConsentPlatform consentController = AdsSdk.eventStore.currentPlatform;
+            ConsentPlatform consentController = AdsSdk.consentFlow.currentPlatform;
             if (consentController != null && Objects.equals(activity, consentController.activity)) {
                 // The consent flow is dismissed with its stopped host and reopened on the current
                 // top activity if that is another one.
@@ -120,7 +120,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void run() {
         handler = null;
         taskDone = true;
-        AdapterRegistry store = AdsSdk.metadataStore;
+        AdapterRegistry store = AdsSdk.adapterRegistry;
 
         // Seconds spent in the background, or zero when no start time was recorded.
         long elapsed = backgroundStartTime == 0 ? 0 : (System.currentTimeMillis() - backgroundStartTime) / 1000;

@@ -37,7 +37,7 @@ public abstract class AdsSdk {
    public static ActivityTracker lifecycleCallbacks;
    public static final AdSettings2 clock;
    public static final TypeHasherKt[] workers;
-   public static final DeviceInfo appSetIdHolder;
+   public static final DeviceInfo deviceInfo;
    public static final OkHttpClient httpClient;
    public static long lastFetchTime;
    public static String sdkVersion;
@@ -46,12 +46,12 @@ public abstract class AdsSdk {
    public static int retryCount;
    public static long cacheExpiry;
    public static Picasso picasso;
-   public static final ConsentFlow eventStore;
+   public static final ConsentFlow consentFlow;
    // The SDK's error log, which CallHandler reads where a task fails before initialization; the
    // code holds no call on it, only that read.
    public static final Object errorReporter = new Object();
    public static final AnalyticsTracker pendingActions;
-   public static final AdapterRegistry metadataStore;
+   public static final AdapterRegistry adapterRegistry;
    public static boolean debugMode;
    public static ContextService contextProvider;
    // The return-to-app ad session, while one is enabled.
@@ -66,11 +66,11 @@ public abstract class AdsSdk {
    public static boolean isMainProcess = true;
 
    static {
-      metadataStore = new AdapterRegistry();
-      eventStore = new ConsentFlow();
+      adapterRegistry = new AdapterRegistry();
+      consentFlow = new ConsentFlow();
       pendingActions = new AnalyticsTracker();
       clock = new AdSettings2();
-      appSetIdHolder = new DeviceInfo();
+      deviceInfo = new DeviceInfo();
       workers = new TypeHasherKt[]{new TypeHasherKt(), new TypeHasherKt(), new TypeHasherKt()};
       OkHttpClient.Builder builder = new OkHttpClient.Builder();
       // This option is disabled on the shared client used by every RequestTask.
@@ -143,7 +143,7 @@ public abstract class AdsSdk {
 
    public static boolean isDisabled() {
       ActivityTracker tracker = lifecycleCallbacks;
-      return (tracker != null && tracker.taskDone) || eventStore.busy;
+      return (tracker != null && tracker.taskDone) || consentFlow.busy;
    }
 
    public static void flushPendingActions() {

@@ -33,7 +33,7 @@ public final class AnalyticsTracker {
                 } catch (Throwable t) {
                     // Firebase Analytics is an optional dependency
                     if (t instanceof ClassNotFoundException) {
-                        AdapterRegistry store = AdsSdk.metadataStore;
+                        AdapterRegistry store = AdsSdk.adapterRegistry;
                     } else {
                         Logger.logError(t, "Initialize Firebase Analytics error: ");
                     }
@@ -52,7 +52,7 @@ public final class AnalyticsTracker {
                 logger.logEventMethod.invoke(logger.instance, args);
             } catch (Throwable t) {
                 if (t instanceof ClassNotFoundException) {
-                    AdapterRegistry store = AdsSdk.metadataStore;
+                    AdapterRegistry store = AdsSdk.adapterRegistry;
                 } else {
                     Logger.logError(t, "Analytics: ");
                 }

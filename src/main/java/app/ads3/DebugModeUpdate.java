@@ -8,7 +8,7 @@ import ads.core2.InitState;
 public final class DebugModeUpdate implements Runnable {
     @Override
     public void run() {
-        for (InitState adapter : AdsSdk.metadataStore.getAdapterMap().values()) {
+        for (InitState adapter : AdsSdk.adapterRegistry.getAdapterMap().values()) {
             if (adapter != null) {
                 adapter.onDebugModeChanged(AdsSdk.disabled);
             }

@@ -106,7 +106,7 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
             }
         }
 
-        String userAgent = AdsSdk.appSetIdHolder.userAgent;
+        String userAgent = AdsSdk.deviceInfo.userAgent;
         if (userAgent != null) {
             builder.addHeader("User-Agent", userAgent);
         }
@@ -277,7 +277,7 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
                 .key("adTypes").value(Integer.valueOf(PrefUtils.getAdTypeMask(prefs, adType)))
                 .key("nets");
 
-        AdapterRegistry registry = AdsSdk.metadataStore;
+        AdapterRegistry registry = AdsSdk.adapterRegistry;
         registry.getClass();
         String[] networks = NetworkNames.getNetworkNames();
         char[] flags = new char[25];
@@ -354,22 +354,22 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
             jsonBuilder.key("bundleName").value(appPackage);
         }
 
-        boolean isDebuggable = (context.getApplicationInfo().flags & 2) != 0;
+        boolean isDebuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         if (isDebuggable) {
             jsonBuilder.key("appDev").value(1L);
         } else if (AdsSdk.testMode && !AdsSdk.consentGranted) {
-            DeviceInfo metadataStore = AdsSdk.appSetIdHolder;
-            if (ParamChecks.areEqual(metadataStore.installerPackage, "com.android.vending")) {
+            DeviceInfo deviceInfo = AdsSdk.deviceInfo;
+            if (ParamChecks.areEqual(deviceInfo.installerPackage, "com.android.vending")) {
                 jsonBuilder.key("testMode").value(1L);
             }
         }
 
-        DeviceInfo metadataStore = AdsSdk.appSetIdHolder;
+        DeviceInfo deviceInfo = AdsSdk.deviceInfo;
 
-        String versionName = metadataStore.appVersion;
+        String versionName = deviceInfo.appVersion;
         if (versionName != null) {
             jsonBuilder.key("appV").value(versionName).key("appVC")
-                    .value(Long.valueOf(metadataStore.appVersionCode));
+                    .value(Long.valueOf(deviceInfo.appVersionCode));
         }
 
         Class stringResourceReaderClass = null;
@@ -400,7 +400,7 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
             jsonBuilder.key("firebase").value(configId);
         }
 
-        String appLabel = AdsSdk.appSetIdHolder.appName;
+        String appLabel = AdsSdk.deviceInfo.appName;
         if (appLabel != null) {
             jsonBuilder.key("appName").value(appLabel);
         }
@@ -435,7 +435,7 @@ public final class CasConfigFetcher implements ResponseListener, Runnable {
 
         String jsonBody = jsonBuilder.endObject().toString();
         ParamChecks.checkNotNullExpressionValue(jsonBody, "body.endObject().toString()");
-        AdapterRegistry approvedNetworks = AdsSdk.metadataStore;
+        AdapterRegistry approvedNetworks = AdsSdk.adapterRegistry;
 
         FacebookAdHelper.RequestBuilder builder = this.requestSender.request;
         if (builder != null) {

@@ -59,7 +59,7 @@ public final class ActivityResumeRunnable implements Runnable {
                 boolean isNewSession = tracker.taskDone;
                 if (isNewSession) {
                     tracker.taskDone = false;
-                    AdapterRegistry eventReporter = AdsSdk.metadataStore;
+                    AdapterRegistry eventReporter = AdsSdk.adapterRegistry;
                 }
                 ContextService adMarkup = AdsSdk.contextProvider;
                 if (adMarkup instanceof ActivityProvider) {
@@ -95,7 +95,7 @@ public final class ActivityResumeRunnable implements Runnable {
                                 provider.activityRef = activityWeakRef;
                                 EmptyResult emptyResult = EmptyResult.INSTANCE;
                             }
-                            AdapterRegistry eventReporter2 = AdsSdk.metadataStore;
+                            AdapterRegistry eventReporter2 = AdsSdk.adapterRegistry;
                         }
                     }
                 }

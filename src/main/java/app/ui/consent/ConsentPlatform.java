@@ -26,7 +26,7 @@ public abstract class ConsentPlatform implements Runnable {
    * ConsentFlow drops the result if this platform is no longer the current one.
    */
   public void reportStatus(int status) {
-    ConsentFlow flow = AdsSdk.eventStore;
+    ConsentFlow flow = AdsSdk.consentFlow;
 
     flow.handleResult(this, status);
   }

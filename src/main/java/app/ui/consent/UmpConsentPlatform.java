@@ -74,7 +74,7 @@ public final class UmpConsentPlatform extends ConsentPlatform implements UserMes
     // A null activity or a null window fails with 12. A destroyed activity reports 14, which an
     // optional flow ignores.
     if (activity == null) {
-      ConsentFlow flow = AdsSdk.eventStore;
+      ConsentFlow flow = AdsSdk.consentFlow;
 
       if (AdsSdk.disabled) {
         Log.println(Log.DEBUG, "CAS.AI", "Consent Flow: " + "Required Activity context to shown");
@@ -86,7 +86,7 @@ public final class UmpConsentPlatform extends ConsentPlatform implements UserMes
 
     Window window = activity.getWindow();
     if (window == null) {
-      ConsentFlow flow = AdsSdk.eventStore;
+      ConsentFlow flow = AdsSdk.consentFlow;
 
       if (AdsSdk.disabled) {
         Log.println(Log.DEBUG, "CAS.AI", "Consent Flow: " + "Cannot be shown on Activity with null windows");
@@ -97,7 +97,7 @@ public final class UmpConsentPlatform extends ConsentPlatform implements UserMes
     }
 
     if (activity.isDestroyed()) {
-      ConsentFlow flow = AdsSdk.eventStore;
+      ConsentFlow flow = AdsSdk.consentFlow;
       flow.handleResult(this, 14);
       return;
     }
@@ -141,7 +141,7 @@ public final class UmpConsentPlatform extends ConsentPlatform implements UserMes
    * timeout). Any other error reports 10 and returns false.
    */
   public final boolean handleError(FormError formError) {
-    ConsentFlow flow = AdsSdk.eventStore;
+    ConsentFlow flow = AdsSdk.consentFlow;
 
     String message = formError.getMessage();
 
@@ -171,7 +171,7 @@ public final class UmpConsentPlatform extends ConsentPlatform implements UserMes
     // form again.
     if (consentInformation.getConsentStatus() == 3) {
       this.formShown = false;
-      AdsSdk.eventStore.handleResult(this, 3);
+      AdsSdk.consentFlow.handleResult(this, 3);
       return;
     }
     onConsentInfoUpdateSuccess();
@@ -206,7 +206,7 @@ public final class UmpConsentPlatform extends ConsentPlatform implements UserMes
       // A retry happens only once and only while an activity is still set.
       if (activity == null) return;
       if (retried) {
-        AdsSdk.eventStore.handleResult(this, 10);
+        AdsSdk.consentFlow.handleResult(this, 10);
         return;
       }
 
@@ -221,7 +221,7 @@ public final class UmpConsentPlatform extends ConsentPlatform implements UserMes
     ConsentInformation consentInformation = this.consentInformation;
     int consentStatus = consentInformation.getConsentStatus();
 
-    ConsentFlow flow = AdsSdk.eventStore;
+    ConsentFlow flow = AdsSdk.consentFlow;
 
     // NOT_REQUIRED gives 4. With a form available, OBTAINED before any form was shown gives 3 and
     // anything else loads the form. No form gives 5.
