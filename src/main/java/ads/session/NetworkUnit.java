@@ -33,7 +33,8 @@ public final class NetworkUnit implements AdData2 {
     public AdConfig settingsCache;
 
     public NetworkUnit(String net, String buildLabel, int flags) {
-        // Each lock flag replaces its field with an empty string before the null checks run.
+        // The net and label lock flags replace their fields with an empty string before the null
+        // checks run; settings always starts empty.
         network = (flags & FLAG_LOCK_NET) != 0 ? "" : net;
         label = (flags & FLAG_LOCK_LABEL) != 0 ? "" : buildLabel;
         settings = "";
