@@ -37,9 +37,9 @@ public final class NativeAdData extends NativeAd2 {
     mediaListener = listener;
     campaign = ad;
 
+    this.title = ad.getAppName();
     this.body = ad.getAppDesc();
     this.callToAction = ad.getAdCall();
-    this.title = ad.getAppName();
     this.rating = ad.getRating();
     int ratingCount = ad.getNumberRating();
     // Abbreviated rating count (e.g. 12K, 3M); omitted below 1000.
