@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 
 import app.ads3.AdsSdk;
+import app.ads5.AdManager;
 import app.ads5.AppLovinAds;
 import app.creator.AdConfig;
 import online.tvgol.arabichannelstv.R;
@@ -46,6 +47,7 @@ final class AdHost {
         AdsSdk.weakHandlers.clear();
         AppLovinAds.interstitialMode = 1;
         AppLovinAds.bannerLoaded = false;
+        AdManager.reloadCount = 0;
     }
 
     /** A created screen: its views are not attached yet, as in the screens' onCreate. */

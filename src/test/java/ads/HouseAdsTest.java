@@ -96,6 +96,15 @@ public class HouseAdsTest {
     }
 
     @Test
+    public void withoutAHouseAdTagARepeatedPreloadRetriesTwiceAndStops() {
+        AdConfig.houseAdTag = "";
+        AdManager.preloadInterstitial(screen);
+        AdManager.preloadInterstitial(screen);
+        assertEquals(0, AdManager.adMode);
+        assertEquals(2, AdManager.reloadCount);
+    }
+
+    @Test
     public void anInterstitialPastAShortListClosesAndTellsItsSlot() throws Exception {
         AdManager.preloadInterstitial(screen);
         AdHost.settle();

@@ -156,9 +156,10 @@ public final class AdManager {
             adMode = 0;
 
             // reloadCount is static and never reset, so at most two retries happen per process.
+            // Counted before the retry, which may fail at once and call this listener again.
             if (reloadCount < 2) {
-                preloadInterstitial(context);
                 reloadCount++;
+                preloadInterstitial(context);
             }
 
         };
