@@ -96,6 +96,29 @@ public class MediationRulesTest extends MediationTestBase {
                 "failed Manager is disabled"), events.seen);
     }
 
+    @Test
+    public void anAgentsViewHookRunsOnTheMainThread() throws Exception {
+        List<Looper> seen = Collections.synchronizedList(new ArrayList<>());
+        ads.core2.Ad2 agent = new ads.core2.Ad2("placement") {
+            @Override
+            public void loadAd2() {
+                scheduleLoad();
+            }
+
+            @Override
+            public void bindActivity(Activity activity) {
+            }
+
+            @Override
+            public void onViewAttached() {
+                seen.add(Looper.myLooper());
+            }
+        };
+        agent.loadAd2();
+        runUntil(() -> !seen.isEmpty());
+        assertEquals(Looper.getMainLooper(), seen.get(0));
+    }
+
     // Lets looper time pass, and the SDK's background thread act on it.
     static void idle(int seconds) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));

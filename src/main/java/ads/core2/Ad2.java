@@ -120,7 +120,7 @@ public abstract class Ad2 extends AbstractAdRequest implements InitListener {
     }
 
     public final void scheduleLoad() {
-        ThreadHelper.postBackground(new ActionTask(this, (byte) 11, null, 6));
+        ThreadHelper.postToMainThread(new ActionTask(this, (byte) 11, null, 6));
     }
 
     public void onPreloaded(ContextService sessionService) {
