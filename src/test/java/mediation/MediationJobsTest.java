@@ -71,6 +71,10 @@ public class MediationJobsTest extends MediationTestBase {
         assertEquals(IntegrationPageActivity.class.getName(), page.getComponent().getClassName());
         ActivityController<IntegrationPageActivity> shown = Robolectric.buildActivity(IntegrationPageActivity.class, page).setup();
         runUntil(() -> events.seen.size() >= 2);
+        // The device turns while the page is shown: the ad stays open.
+        shown.recreate();
+        MediationRulesTest.idle(2);
+        assertFalse(events.seen.contains("closed"));
         shown.get().findViewById(R.id.cas_ip_close).performClick();
         shown.pause().stop().destroy();
         runUntil(() -> events.seen.contains("closed"));

@@ -41,7 +41,8 @@ public final class IntegrationPageActivity extends FragmentActivity implements V
         if (shown instanceof DemoAd) {
             messages = (DemoAd) shown;
             checker = messages.owner;
-            messages.onAdShown();
+            // A page recreated by a configuration change shows the same ad, already reported shown.
+            if (savedInstanceState == null) messages.onAdShown();
         }
         // The intro plays on the first opening; the close button shows when it ends.
         animateIntro = savedInstanceState == null;
@@ -71,7 +72,7 @@ public final class IntegrationPageActivity extends FragmentActivity implements V
 
     @Override
     protected void onDestroy() {
-        if (messages != null && !closed) {
+        if (messages != null && !closed && !isChangingConfigurations()) {
             closed = true;
             messages.onAdClosed();
         }
