@@ -55,7 +55,7 @@ public final class BidResponse {
         value = bid.optString("adid");
         url = StringUtils.replace(url, "${AUCTION_AD_ID}", value);
 
-        value = bid.optString("id");
+        value = bid.optString("impid");
         url = StringUtils.replace(url, "${AUCTION_IMP_ID}", value);
         numStr = "USD";
         url = StringUtils.replace(url, "${AUCTION_CURRENCY}", numStr);

@@ -54,7 +54,7 @@ public class AuctionJobsTest extends MediationTestBase {
 
         assertEquals(2, server.requests.stream().filter(r -> r.startsWith("POST /mediation/rtb/")).count());
         assertEquals(Collections.singletonList("GET /mediation/rtb/win?bidder=high&price=2&clearing=1"), notices("win"));
-        assertEquals(Collections.singletonList("GET /mediation/rtb/loss?bidder=low&reason=102&price=2"), notices("loss"));
+        assertEquals(Collections.singletonList("GET /mediation/rtb/loss?bidder=low&reason=102&price=2&imp=1"), notices("loss"));
         Events events = show(provider, Robolectric.buildActivity(Activity.class).setup().get());
         assertEquals("vungle-high", events.placement);
         assertEquals(Arrays.asList("shown Vungle", "impression", "complete", "closed"), events.seen);
