@@ -50,7 +50,7 @@ public final class IntegrationChecker {
             String net = unit.getNetwork();
             if (listed.contains(net)) continue;
             listed.add(net);
-            IpAdapterItem item = new IpAdapterItem(net, checkAdapter(net), 12);
+            IpAdapterItem item = new IpAdapterItem(net, checkAdapter(net), null, null, 12);
             InitState adapter = AdsSdk.adapterRegistry.getAdapter(net);
             if (adapter != null) {
                 ready++;

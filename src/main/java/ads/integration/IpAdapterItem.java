@@ -8,17 +8,17 @@ public final class IpAdapterItem {
     public IntegrationStep sdk;
     public IntegrationStep config;
 
-    public IpAdapterItem(String name, IntegrationStep version, int mask) {
+    public IpAdapterItem(String name, IntegrationStep version, IntegrationStep sdk, IntegrationStep config, int mask) {
         // Mask bits: 1 replaces name with "", 2 replaces version with a default step, and 4 and 8
-        // create default sdk and config steps.
+        // replace sdk and config with default steps.
         if ((mask & 1) != 0) {
             name = "";
         }
         if ((mask & 2) != 0) {
             version = new IntegrationStep(null, null, (byte) 0, null, 15);
         }
-        IntegrationStep sdk = ((mask & 4) != 0) ? new IntegrationStep(null, null, (byte) 0, null, 15) : null;
-        IntegrationStep config = ((mask & 8) != 0) ? new IntegrationStep(null, null, (byte) 0, null, 15) : null;
+        sdk = ((mask & 4) != 0) ? new IntegrationStep(null, null, (byte) 0, null, 15) : sdk;
+        config = ((mask & 8) != 0) ? new IntegrationStep(null, null, (byte) 0, null, 15) : config;
         // All three steps must be non-null from here on; hashCode dereferences them without
         // checks.
         ParamChecks.checkNotNullParameter(version, "version");
