@@ -7,8 +7,7 @@ class DotsSpringListener(
     val dotsIndicator: SpringDotsIndicator
 ) : PagerPositionTracker() {
 
-    public override val count: Int
-        get() = dotsIndicator.dots.size
+    public override fun getCount(): Int = dotsIndicator.dots.size
 
     override fun onItemShifted() {}
 
