@@ -44,7 +44,7 @@ public final class SheetRunnable implements Runnable {
             }
             case 2: {
                 WeakReference<AdSession> weak = (WeakReference<AdSession>) arg;
-                // The session may already be collected; then no timeout is delivered.
+                // AdSession.scheduleLoadedCallback's delayed loaded report; a collected session gets none.
                 AdSession session = weak.get();
                 if (session != null) {
                     session.setLoaded();
